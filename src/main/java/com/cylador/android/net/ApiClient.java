@@ -36,16 +36,21 @@ public final class ApiClient {
      */
     private static final class ApiHolder {
         /**
+         * The system property api.root points both services at another server, such as the stub in
+         * stubs/server; without it the app uses its own backend.
+         */
+        private static final String ROOT = System.getProperty("api.root", "https://www.reading-app.example/");
+        /**
          * Retrofit requires the base URL to end in a slash; calls default to the io scheduler.
          */
         private static final Api INSTANCE = new Retrofit.Builder()
-                .baseUrl("https://www.reading-app.example/api/app/")
+                .baseUrl(ROOT + "api/app/")
                 .client(ClientHolder.INSTANCE)
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build().create(Api.class);
         private static final ApiV2 INSTANCE_V2 = new Retrofit.Builder()
-                .baseUrl("https://www.reading-app.example/api/v2/app/")
+                .baseUrl(ROOT + "api/v2/app/")
                 .client(ClientHolder.INSTANCE)
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
