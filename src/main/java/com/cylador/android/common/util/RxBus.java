@@ -13,7 +13,7 @@ public class RxBus {
         /**
          * ANY allows posting and registering from any thread.
          */
-        static Bus INSTANCE = new Bus(ThreadEnforcer.ANY);
+        static AppBus INSTANCE = new AppBus(ThreadEnforcer.ANY);
     }
 
     private RxBus() {
@@ -24,7 +24,7 @@ public class RxBus {
      *
      * @return bus
      */
-    public static Bus get() {
+    public static AppBus get() {
         return Holder.INSTANCE;
     }
 

@@ -966,7 +966,7 @@ public class CoverActivity extends BaseActivity<ActivityCoverBinding, ICoverPres
         medalIntegralLayout.setVisibility(View.GONE);
         storeBtn.setVisibility(View.VISIBLE);
         readBtnsLayout.setVisibility(View.VISIBLE);
-        fireworksView.myReset();
+        fireworksView.reset();
         View layout = medalLayout.findViewById(SHOW_LAYOUT_ID);
         if (layout != null) {
             medalLayout.removeView(layout);

@@ -102,14 +102,14 @@ public class HomePresenter extends BasePresenter<IHomeView> implements IHomePres
                 .compose(RxUtils.applySchedulers())
                 .compose(RxUtils.ignoreError(mView))
                 .compose(bindToDestroyEvent())
-                .subscribe(new Observer<Response<List<Book>>>() {
+                .subscribe(new Observer<Response<List<BookWithFlag>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(Response<List<Book>> response) {
+                    public void onNext(Response<List<BookWithFlag>> response) {
                         if (NetUtils.showErrorMsgIfNeed(mView, response)) {
                             int size = NetUtils.getListTotalCount(response);
                             mView.getRecentBooksSucc(size, response.body());
@@ -138,14 +138,14 @@ public class HomePresenter extends BasePresenter<IHomeView> implements IHomePres
         mApi.getRecommendBooks(grade, "PUBLISHED", "no", readerId, "recommendedWeight,desc", "publishedDay,desc", 100, crop)
                 .compose(RxUtils.applySchedulers())
                 .compose(bindToDestroyEvent())
-                .subscribe(new Observer<Response<List<Book>>>() {
+                .subscribe(new Observer<Response<List<BookWithFlag>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(Response<List<Book>> response) {
+                    public void onNext(Response<List<BookWithFlag>> response) {
                         if (NetUtils.showErrorMsgIfNeed(mView, response)) {
                             int size = NetUtils.getListTotalCount(response);
                             // crop is passed back with every result, including failures, so the

@@ -6,7 +6,7 @@ import com.cylador.android.common.util.NetUtils;
 import com.cylador.android.common.util.RxUtils;
 import com.cylador.android.module.book.presenter.IMyCollectionPresenter;
 import com.cylador.android.module.book.view.IMyCollectionView;
-import com.cylador.android.net.model.Book;
+import com.cylador.android.net.model.BookWithFlag;
 
 import java.util.List;
 
@@ -23,14 +23,14 @@ public class MyCollectionPresenter extends BasePresenter<IMyCollectionView> impl
         mApi.getBooks(null, null, "collect", readerId, "collectTime,desc", 100, crop)
                 .compose(RxUtils.applySchedulers())
                 .compose(bindToDestroyEvent())
-                .subscribe(new Observer<Response<List<Book>>>() {
+                .subscribe(new Observer<Response<List<BookWithFlag>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(Response<List<Book>> response) {
+                    public void onNext(Response<List<BookWithFlag>> response) {
                         // When this check fails, the view gets no callback, so a loading state
                         // there is not cleared by this path.
                         if (NetUtils.showErrorMsgIfNeed(mView, response)) {

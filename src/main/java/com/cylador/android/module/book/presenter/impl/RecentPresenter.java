@@ -6,7 +6,7 @@ import com.cylador.android.common.util.NetUtils;
 import com.cylador.android.common.util.RxUtils;
 import com.cylador.android.module.book.presenter.IRecentPresenter;
 import com.cylador.android.module.book.view.IRecentView;
-import com.cylador.android.net.model.Book;
+import com.cylador.android.net.model.BookWithFlag;
 
 import java.util.List;
 
@@ -24,14 +24,14 @@ public class RecentPresenter extends BasePresenter<IRecentView> implements IRece
         mApi.getBooks(null, "PUBLISHED", "last_read", readerId, "closeTimeLast,desc", 100, crop)
                 .compose(RxUtils.applySchedulers())
                 .compose(bindToDestroyEvent())
-                .subscribe(new Observer<Response<List<Book>>>() {
+                .subscribe(new Observer<Response<List<BookWithFlag>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(Response<List<Book>> response) {
+                    public void onNext(Response<List<BookWithFlag>> response) {
                         // When this check fails, the view gets no callback, unlike the onError
                         // path below.
                         if (NetUtils.showErrorMsgIfNeed(mView, response)) {

@@ -1,0 +1,102 @@
+package com.cylador.android.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cylador.android.R;
+
+/**
+ * Binding for R.layout.activity_no_weekly_report. Each public field holds one view of that layout
+ * with an id.
+ */
+public abstract class ActivityNoWeeklyReportBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView defaultBg;
+
+    @NonNull
+    public final TextView emptyTips;
+
+    @NonNull
+    public final LinearLayout emptyViewLayout;
+
+    @NonNull
+    public final ImageView floatingBackBtn;
+
+    @NonNull
+    public final ImageView floatingGoHomeBtn;
+
+    @NonNull
+    public final FrameLayout floatingTitleBar;
+
+    @NonNull
+    public final TextView goRecordBtn;
+
+    /**
+     * The views arrive in field order.
+     */
+    protected ActivityNoWeeklyReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView defaultBg, TextView emptyTips, LinearLayout emptyViewLayout,
+        ImageView floatingBackBtn, ImageView floatingGoHomeBtn, FrameLayout floatingTitleBar,
+        TextView goRecordBtn) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.defaultBg = defaultBg;
+        this.emptyTips = emptyTips;
+        this.emptyViewLayout = emptyViewLayout;
+        this.floatingBackBtn = floatingBackBtn;
+        this.floatingGoHomeBtn = floatingGoHomeBtn;
+        this.floatingTitleBar = floatingTitleBar;
+        this.goRecordBtn = goRecordBtn;
+    }
+
+    @NonNull
+    public static ActivityNoWeeklyReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * @deprecated use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+     */
+    @NonNull
+    @Deprecated
+    public static ActivityNoWeeklyReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityNoWeeklyReportBinding>inflateInternal(inflater, R.layout.activity_no_weekly_report, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityNoWeeklyReportBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * @deprecated use {@link #inflate(LayoutInflater)}
+     */
+    @NonNull
+    @Deprecated
+    public static ActivityNoWeeklyReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityNoWeeklyReportBinding>inflateInternal(inflater, R.layout.activity_no_weekly_report, null, false, component);
+    }
+
+    @NonNull
+    public static ActivityNoWeeklyReportBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * @deprecated use {@link #bind(View)}
+     */
+    @NonNull
+    @Deprecated
+    public static ActivityNoWeeklyReportBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of activity_no_weekly_report.
+        return (ActivityNoWeeklyReportBinding)bind(component, view, R.layout.activity_no_weekly_report);
+    }
+}

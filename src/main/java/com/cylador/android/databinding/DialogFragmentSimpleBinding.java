@@ -1,0 +1,56 @@
+package com.cylador.android.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cylador.android.R;
+
+/**
+ * Typed handle to dialog_fragment_simple. Its dialog finds its views itself, so no fields.
+ */
+public abstract class DialogFragmentSimpleBinding extends ViewDataBinding {
+  protected DialogFragmentSimpleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogFragmentSimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFragmentSimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogFragmentSimpleBinding>inflateInternal(inflater, R.layout.dialog_fragment_simple, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogFragmentSimpleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFragmentSimpleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogFragmentSimpleBinding>inflateInternal(inflater, R.layout.dialog_fragment_simple, null, false, component);
+  }
+
+  /**
+   * Expects the root view of dialog_fragment_simple.
+   */
+  public static DialogFragmentSimpleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogFragmentSimpleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogFragmentSimpleBinding)bind(component, view, R.layout.dialog_fragment_simple);
+  }
+}

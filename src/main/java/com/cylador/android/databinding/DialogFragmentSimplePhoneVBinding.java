@@ -1,0 +1,56 @@
+package com.cylador.android.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cylador.android.R;
+
+/**
+ * Typed handle to dialog_fragment_simple_phone_v. Its dialog finds its views itself, so no fields.
+ */
+public abstract class DialogFragmentSimplePhoneVBinding extends ViewDataBinding {
+  protected DialogFragmentSimplePhoneVBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogFragmentSimplePhoneVBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFragmentSimplePhoneVBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogFragmentSimplePhoneVBinding>inflateInternal(inflater, R.layout.dialog_fragment_simple_phone_v, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogFragmentSimplePhoneVBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFragmentSimplePhoneVBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogFragmentSimplePhoneVBinding>inflateInternal(inflater, R.layout.dialog_fragment_simple_phone_v, null, false, component);
+  }
+
+  /**
+   * Expects the root view of dialog_fragment_simple_phone_v.
+   */
+  public static DialogFragmentSimplePhoneVBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogFragmentSimplePhoneVBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogFragmentSimplePhoneVBinding)bind(component, view, R.layout.dialog_fragment_simple_phone_v);
+  }
+}

@@ -1,0 +1,61 @@
+package com.cylador.android.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cylador.android.R;
+
+/**
+ * Binding of layout_default_img_phone. Its views are found by id, so it has no fields.
+ */
+public abstract class LayoutDefaultImgPhoneBinding extends ViewDataBinding {
+
+    protected LayoutDefaultImgPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    @NonNull
+    public static LayoutDefaultImgPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static LayoutDefaultImgPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutDefaultImgPhoneBinding>inflateInternal(inflater, R.layout.layout_default_img_phone, root, attachToRoot, component);
+    }
+    @NonNull
+    public static LayoutDefaultImgPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static LayoutDefaultImgPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutDefaultImgPhoneBinding>inflateInternal(inflater, R.layout.layout_default_img_phone, null, false, component);
+    }
+    @NonNull
+    public static LayoutDefaultImgPhoneBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static LayoutDefaultImgPhoneBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of layout_default_img_phone.
+        return (LayoutDefaultImgPhoneBinding)bind(component, view, R.layout.layout_default_img_phone);
+    }
+}
