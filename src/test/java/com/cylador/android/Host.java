@@ -4,7 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.cylador.android.common.GlobalManager;
 import com.cylador.android.module.login.SplashActivity;
+import com.cylador.android.net.Api;
+import com.cylador.android.net.ApiClient;
+import com.cylador.android.net.request.LoginArgs;
 import com.cylador.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
@@ -38,6 +42,21 @@ public final class Host {
             System.setProperty("api.root", server.baseUrl());
         }
         return server;
+    }
+
+    /**
+     * Logs in through the app's own Api as the login screen does, with the code the server sent,
+     * and selects the phone's first child, as a returning user has it stored.
+     */
+    public static void signIn(String phone) {
+        server();
+        Api api = ApiClient.getApi();
+        api.getCode(phone).blockingSubscribe(ok -> { }, voidBody -> { });
+        LoginArgs args = new LoginArgs();
+        args.setPhone(phone);
+        args.setVerificationCode(server.smsCode(phone));
+        GlobalManager.getInstance().onLogin(api.login(args).blockingFirst());
+        GlobalManager.getInstance().onChildSelected(api.getChildrenByPhone(phone).blockingFirst().get(0));
     }
 
     /** SplashActivity started as the launcher starts it. */
