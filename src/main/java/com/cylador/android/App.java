@@ -14,6 +14,7 @@ import com.cylador.android.common.netmonitor.NetWorkMonitorManager;
 import com.cylador.android.common.util.RxUtils;
 import com.cylador.android.db.DbUtils;
 import com.cylador.android.module.login.SelectChildActivity;
+import com.cylador.android.module.thirdpart.Wechat;
 import com.cylador.android.net.ApiClient;
 import com.cylador.android.net.model.JPushData;
 import com.cylador.android.net.request.SetJPushInfoArgs;
@@ -52,6 +53,7 @@ public class App extends Application {
         NetWorkMonitorManager.getInstance().init(this);
         registerActivityLifecycleCallbacks(new Tracker());
         JPushInterface.init(this);
+        Wechat.getInstance().init(this);
     }
 
     public static Context getContext() {

@@ -1,10 +1,12 @@
 package com.cylador.android;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.cylador.android.common.GlobalManager;
+import com.cylador.android.common.util.RxBus;
 import com.cylador.android.module.login.SplashActivity;
 import com.cylador.android.net.Api;
 import com.cylador.android.net.ApiClient;
@@ -13,8 +15,11 @@ import com.cylador.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -28,6 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class Host {
     private static StubServer server;
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
+    private static Application screensApp;
 
     private Host() {
     }
@@ -65,7 +72,24 @@ public final class Host {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        return Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        return start(SplashActivity.class, intent);
+    }
+
+    /** Creates and resumes the activity for intent. */
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        closeScreens(false);
+        return controller(type, intent).get();
+    }
+
+    /** As start, keeping the controller, for a test that moves the activity on through its lifecycle. */
+    public static <T extends Activity> ActivityController<T> controller(Class<T> type, Intent intent) {
+        if (screensApp != RuntimeEnvironment.getApplication()) {
+            closeScreens(true);
+            screensApp = RuntimeEnvironment.getApplication();
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        screens.add(controller);
+        return controller.setup();
     }
 
     /** The next activity that the app started, which must be of type type, created and resumed. */
@@ -73,7 +97,35 @@ public final class Host {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return start(type, intent);
+    }
+
+    /**
+     * Closes the screens the app has finished, as the system destroys them before the next one
+     * shows, or all of them when an earlier test left them open, so that they no longer hear the app's bus or lay out against
+     * this test's state.
+     */
+    private static void closeScreens(boolean all) {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            Activity old = screens.get(i).get();
+            if (!all && !old.isFinishing()) {
+                continue;
+            }
+            try {
+                screens.get(i).close();
+            } catch (RuntimeException alreadyGone) {
+                // destroyed by the test itself
+            }
+            try {
+                old.getWindowManager().removeViewImmediate(old.getWindow().getDecorView());
+            } catch (RuntimeException notShown) {
+                // its window is gone already
+            }
+            if (RxBus.get().isRegistered(old)) {
+                RxBus.get().unregister(old);
+            }
+            screens.remove(i);
+        }
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */

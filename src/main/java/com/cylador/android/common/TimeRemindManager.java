@@ -105,7 +105,8 @@ public class TimeRemindManager {
         if (curTimer != null && !curTimer.isDisposed()) {
             Log.e(TAG, "stopTimer2");
             int usedSecond = (int) ((System.currentTimeMillis() - startTime) / 1000);
-            int lastDateUseDuration = SharedPreferencesUtils.spLoadInt(App.getContext(), "LAST_DATE_USE_DURATION_KEY");
+            int lastDateUseDuration = TextUtils.equals(getToday(), SharedPreferencesUtils.spLoadString(App.getContext(), "LAST_USE_DATE_KEY"))
+                    ? SharedPreferencesUtils.spLoadInt(App.getContext(), "LAST_DATE_USE_DURATION_KEY") : 0;
             SharedPreferencesUtils.spSaveInt(App.getContext(), "LAST_DATE_USE_DURATION_KEY", lastDateUseDuration + usedSecond);
             SharedPreferencesUtils.spSaveString(App.getContext(), "LAST_USE_DATE_KEY", getToday());
             curTimer.dispose();

@@ -146,6 +146,36 @@ public final class StubServer {
         addMsg(readerId, title, content);
     }
 
+    /** Publishes count copies of the first seed book in grade, each with its own id and files; returns the ids. */
+    public synchronized int[] addBooks(int grade, int count) {
+        int[] ids = new int[count];
+        for (int i = 0; i < count; i++) {
+            Book b = GSON.fromJson(GSON.toJson(data.books.get(0)), Book.class);
+            b.id = ids[i] = nextId++;
+            b.bookGrade = grade;
+            b.recommendedWeight = 0;
+            data.books.add(b);
+            addBookFiles(b);
+        }
+        return ids;
+    }
+
+    /** Takes a book off the app: asking for it then answers BookNoShowApp. */
+    public synchronized void removeBook(int id) {
+        data.books.removeIf(b -> b.id == id);
+    }
+
+    /** Ends the logins of the user with this phone, as when they expire: their tokens then answer 401. */
+    public synchronized void expireLogins(String phone) {
+        User u = userByPhone(phone);
+        tokens.values().removeIf(id -> id == u.id);
+    }
+
+    /** Deletes a stored file; fetching it then answers 404. */
+    public synchronized void removeFile(String objectName) {
+        files.remove(objectName);
+    }
+
     // ---- HTTP plumbing ----
 
     private void handle(HttpExchange ex) throws IOException {

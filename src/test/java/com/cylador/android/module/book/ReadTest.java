@@ -1,0 +1,150 @@
+package com.cylador.android.module.book;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.cylador.android.Host;
+import com.cylador.android.R;
+import com.cylador.android.common.GlobalManager;
+import com.cylador.android.common.util.StorageUtil;
+import com.cylador.android.db.ReadRecordDbModel;
+import com.cylador.android.net.Api;
+import com.cylador.android.net.ApiClient;
+import com.cylador.android.net.model.BookWithFlag;
+import com.cylador.android.net.model.BookReadStatus;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+
+import static com.cylador.android.module.book.CoverTest.advance;
+import static com.cylador.android.module.book.CoverTest.ok;
+import static com.cylador.android.module.book.CoverTest.swipe;
+import static com.cylador.android.module.book.CoverTest.tap;
+import static com.cylador.android.module.book.CoverTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 11: reading a book, page by page, each paragraph read aloud.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReadTest {
+
+    private ShadowMediaPlayer player;
+    private BookWithFlag listed;
+    private CoverActivity cover;
+
+    /** Home, the cover of book id, then read (off Wi-Fi, after the app's question); sounds last audioMillis. */
+    private ReadActivity open(int id, int audioMillis) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(audioMillis, 0));
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player = shadow);
+        Host.launch();
+        RecyclerView list = Host.next(HomeActivity.class).findViewById(R.id.recommend_list);
+        listed = tap(list, id);
+        cover = Host.next(CoverActivity.class);
+        // The first page is fetched ahead while the cover shows.
+        Host.idleUntil(() -> cover.findViewById(R.id.read_times).isShown() && stored("book/" + id + "/page0_0.wav"));
+        cover.findViewById(R.id.read_btn).performClick();
+        ok(cover, "read");
+        return Host.next(ReadActivity.class);
+    }
+
+    static boolean stored(String objectName) {
+        return new File(StorageUtil.getResFilePath(objectName)).exists();
+    }
+
+    private void playing(String objectName) {
+        assertEquals(DataSource.toDataSource(StorageUtil.getResFilePath(objectName)), player.getDataSource());
+        assertTrue(player.isReallyPlaying());
+    }
+
+    @Test
+    public void theBookIsReadAloudPageByPageAndItsEndReachesTheServer() {
+        Host.signIn("13900000001");
+        Api api = ApiClient.getApi();
+        int reader = GlobalManager.getInstance().getReaderId();
+        int readNum = api.getBookDetail(1, reader).blockingFirst().getAppUserReadBook().getReadNum();
+        ReadActivity read = open(1, 1000);
+        assertEquals("小熊醒来了。", text(read, R.id.text));
+        assertEquals("1", text(read, R.id.cur_page_tv));
+        assertEquals("3", text(read, R.id.total_page_tv));
+        playing("book/1/page0_0.wav");
+        read.findViewById(R.id.play_audio_btn).performClick();
+        assertEquals(false, player.isReallyPlaying());
+        read.findViewById(R.id.play_audio_btn).performClick();
+        playing("book/1/page0_0.wav");
+        // The pages ahead are fetched while reading.
+        Host.idleUntil(() -> stored("book/1/page1_0.wav") && stored("book/1/page2_0.wav"));
+
+        advance(1000);
+        assertEquals("它想找一个朋友。", text(read, R.id.text));
+        playing("book/1/page0_1.wav");
+        advance(1500);
+        assertEquals("2", text(read, R.id.cur_page_tv));
+        assertEquals("它遇见了小兔。", text(read, R.id.text));
+        playing("book/1/page1_0.wav");
+        advance(1500);
+        assertEquals("3", text(read, R.id.cur_page_tv));
+        advance(1000);
+        assertTrue(read.isFinishing());
+        ReadRecordDbModel record = (ReadRecordDbModel) shadowOf(read).getResultIntent().getSerializableExtra("db_model");
+        System.out.println("[t17a] record end=" + record.getEndTime().getTime() + " start=" + record.getStartTime().getTime() + " now=" + System.currentTimeMillis() + " tz=" + java.util.TimeZone.getDefault().getID());
+        assertTrue(record.isReadFinish());
+        assertEquals(0, record.getLastPage());
+
+        shadowOf(cover).receiveResult(read.getIntent(), shadowOf(read).getResultCode(), shadowOf(read).getResultIntent());
+        Host.idleUntil(() -> api.getBookDetail(1, reader).blockingFirst().getAppUserReadBook().getReadNum() == readNum + 1);
+        BookReadStatus state = api.getBookDetail(1, reader).blockingFirst().getAppUserReadBook();
+        assertTrue(state.isReadFlag());
+        assertEquals(0, state.getLastPage());
+        // The cover and home's list learn it too.
+        Host.idleUntil(() -> text(cover, R.id.read_times).equals("已阅读" + (readNum + 1) + "次"));
+        assertTrue(listed.isReadFlag());
+    }
+
+    /** A vertical book, read on, stepped back and left midway, reopens at the page left. */
+    @Test
+    public void aBookLeftMidwayReopensAtThatPage() {
+        // 小红, whom the other tests leave alone, has not opened book 2.
+        Host.signIn("13900000001");
+        Api api = ApiClient.getApi();
+        GlobalManager.getInstance().onChildSelected(api.getChildrenByPhone("13900000001").blockingFirst().get(1));
+        int reader = GlobalManager.getInstance().getReaderId();
+        // Long sounds: only swipes turn the pages here.
+        ReadActivity read = open(2, 60000);
+        assertEquals("弯弯的月亮像小船。", text(read, R.id.text));
+        Host.idleUntil(() -> stored("book/2/page1_1.wav") && stored("book/2/page2_0.wav"));
+        swipe(read, true);
+        advance(500);
+        assertEquals("2", text(read, R.id.cur_page_tv));
+        swipe(read, false);
+        advance(500);
+        assertEquals("1", text(read, R.id.cur_page_tv));
+        swipe(read, true);
+        advance(500);
+        swipe(read, true);
+        assertEquals("摇到了星星旁边。", text(read, R.id.text));
+        playing("book/2/page1_1.wav");
+        read.findViewById(R.id.back_btn).performClick();
+        ReadRecordDbModel record = (ReadRecordDbModel) shadowOf(read).getResultIntent().getSerializableExtra("db_model");
+        assertEquals(false, record.isReadFinish());
+        assertEquals(2, record.getLastPage());
+        assertEquals(4, record.getFlipPageNum());
+
+        shadowOf(cover).receiveResult(read.getIntent(), shadowOf(read).getResultCode(), shadowOf(read).getResultIntent());
+        Host.idleUntil(() -> api.getBookDetail(2, reader).blockingFirst().getAppUserReadBook().getLastPage() == 2);
+        assertEquals(false, api.getBookDetail(2, reader).blockingFirst().getAppUserReadBook().isReadFlag());
+        Host.idleUntil(() -> cover.findViewById(R.id.read_doing_icon).isShown());
+        // All pages are stored by now, so no question this time.
+        CoverTest.later();
+        cover.findViewById(R.id.read_btn).performClick();
+        ReadActivity again = Host.next(ReadActivity.class);
+        assertEquals("2", text(again, R.id.cur_page_tv));
+        assertEquals("小船摇啊摇。", text(again, R.id.text));
+    }
+}
