@@ -51,6 +51,7 @@ public class MyCollectionActivityTest {
 
         at(list, book).itemView.performClick();
         CoverActivity again = Host.next(CoverActivity.class);
+        Host.idleUntil(() -> again.bookDetail != null);
         again.findViewById(R.id.collection_btn).performClick();
         Host.idleUntil(() -> at(list, book) == null);
         assertEquals(total - 1, items(list).size());
