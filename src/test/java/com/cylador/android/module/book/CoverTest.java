@@ -47,21 +47,18 @@ public class CoverTest {
 
     @Test
     public void coverShowsTheBookKeepsItAndRewardsReadingIt() {
-        // 小红, whom the other tests leave alone, finishes her first book here.
-        Host.signIn("13900000001");
+        // A new child, who finishes a first book here.
+        HomeTest.signInWithNewChild("13917000001");
         Api api = ApiClient.getApi();
-        GlobalManager.getInstance().onChildSelected(api.getChildrenByPhone("13900000001").blockingFirst().get(1));
         int reader = GlobalManager.getInstance().getReaderId();
-        assertEquals("no book finished yet", 0, finished(api, reader));
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Host.launch();
         HomeActivity home = Host.next(HomeActivity.class);
         RecyclerView recommend = home.findViewById(R.id.recommend_list);
         BookWithFlag listed = tap(recommend, 1);
         CoverActivity cover = Host.next(CoverActivity.class);
-        Host.idleUntil(() -> cover.findViewById(R.id.read_times).isShown());
+        Host.idleUntil(() -> text(cover, R.id.read_times).equals("已阅读0次"));
         assertEquals("小熊找朋友", text(cover, R.id.title));
-        assertEquals("已阅读0次", text(cover, R.id.read_times));
         assertEquals(false, cover.findViewById(R.id.exam_btn).isEnabled());
 
         // Collect, then uncollect: the button turns at once, the server and home's list follow.
@@ -92,7 +89,7 @@ public class CoverTest {
         // A short read first, then the first medal with fireworks, and the new score.
         Host.idleUntil(() -> cover.findViewById(R.id.medal_layout).isShown());
         assertEquals("阅读时间有点短哦，再读一会吧", text(cover, R.id.main_tips));
-        Host.idleUntil(() -> finished(api, reader) == 1);
+        Host.idleUntil(() -> api.getReadSum(reader).blockingFirst().getReadDataVO().getFinishReadingSum() == 1);
         advance(3000);
         Host.idleUntil(() -> "阅读新星".equals(text(cover, R.id.main_tips)));
         assertTrue(((KonfettiView) cover.findViewById(R.id.fireworks_view)).isActive());
@@ -116,7 +113,7 @@ public class CoverTest {
             RecyclerView list = Host.next(HomeActivity.class).findViewById(R.id.recommend_list);
             tap(list, id);
             CoverActivity cover = Host.next(CoverActivity.class);
-            Host.idleUntil(() -> cover.findViewById(R.id.read_times).isShown());
+            Host.idleUntil(() -> text(cover, R.id.read_times).startsWith("已阅读"));
             Host.server().removeFile("book/" + id + "/page1_0.wav");
             cover.findViewById(R.id.store_btn).performClick();
             ok(cover, "read");
@@ -176,10 +173,6 @@ public class CoverTest {
             }
         }
         throw new AssertionError("book " + bookId + " not listed");
-    }
-
-    static int finished(Api api, int reader) {
-        return api.getReadSum(reader).blockingFirst().getReadDataVO().getFinishReadingSum();
     }
 
     static String text(Activity a, int id) {

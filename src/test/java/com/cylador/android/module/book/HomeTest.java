@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.cylador.android.Host;
 import com.cylador.android.R;
@@ -20,11 +19,12 @@ import com.cylador.android.net.model.BookWithFlag;
 import com.cylador.android.net.model.IndexSum;
 import com.cylador.android.net.model.RandomBookWithFlag;
 import com.cylador.android.net.request.AddReadCourseArgs;
+import com.cylador.android.net.request.InviteChildArgs;
+import com.cylador.android.net.request.LoginArgs;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -34,6 +34,7 @@ import java.util.List;
 
 import me.drakeet.multitype.MultiTypeAdapter;
 
+import static com.cylador.android.module.book.CoverTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -44,6 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+    private static final String TEACHER = "13800000000";
 
     @Test
     public void homeShowsTheChildsBooksAndLeadsToTheOtherScreens() {
@@ -99,7 +101,7 @@ public class HomeTest {
 
         // Opened from a push notice, home shows the child's latest weekly report.
         Intent push = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("cn.jpush.android.EXTRA", "{}");
-        Robolectric.buildActivity(SplashActivity.class, push).setup();
+        Host.start(SplashActivity.class, push);
         Host.next(HomeActivity.class);
         Intent[] next = new Intent[1];
         Host.idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
@@ -118,6 +120,22 @@ public class HomeTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    /** The teacher, signed in with a child just invited on phone, who has read nothing yet. */
+    static void signInWithNewChild(String phone) {
+        Host.server();
+        Api api = ApiClient.getApi();
+        api.getCode(TEACHER).blockingSubscribe(ok -> { }, none -> { });
+        LoginArgs login = new LoginArgs();
+        login.setPhone(TEACHER);
+        login.setVerificationCode(Host.server().smsCode(TEACHER));
+        GlobalManager.getInstance().onLogin(api.login(login).blockingFirst());
+        InviteChildArgs child = new InviteChildArgs();
+        child.setAccountId(1);
+        child.setPhone(phone);
+        child.setChildName("小书虫");
+        GlobalManager.getInstance().onChildSelected(api.inviteChild(child).blockingFirst());
+    }
+
     @After
     public void hide() {
         CoverTest.hideShown();
@@ -125,10 +143,6 @@ public class HomeTest {
 
     static List<?> items(RecyclerView list) {
         return ((MultiTypeAdapter) list.getAdapter()).getItems();
-    }
-
-    static String text(HomeActivity home, int id) {
-        return ((TextView) home.findViewById(id)).getText().toString();
     }
 
     /** The server's count of published books (of grade, or of all grades when null). */

@@ -48,7 +48,7 @@ public class ReadTest {
         listed = tap(list, id);
         cover = Host.next(CoverActivity.class);
         // The first page is fetched ahead while the cover shows.
-        Host.idleUntil(() -> cover.findViewById(R.id.read_times).isShown() && stored("book/" + id + "/page0_0.wav"));
+        Host.idleUntil(() -> text(cover, R.id.read_times).startsWith("已阅读") && stored("book/" + id + "/page0_0.wav"));
         cover.findViewById(R.id.read_btn).performClick();
         ok(cover, "read");
         return Host.next(ReadActivity.class);
@@ -65,10 +65,9 @@ public class ReadTest {
 
     @Test
     public void theBookIsReadAloudPageByPageAndItsEndReachesTheServer() {
-        Host.signIn("13900000001");
+        HomeTest.signInWithNewChild("13917000002");
         Api api = ApiClient.getApi();
         int reader = GlobalManager.getInstance().getReaderId();
-        int readNum = api.getBookDetail(1, reader).blockingFirst().getAppUserReadBook().getReadNum();
         ReadActivity read = open(1, 1000);
         assertEquals("小熊醒来了。", text(read, R.id.text));
         assertEquals("1", text(read, R.id.cur_page_tv));
@@ -93,27 +92,24 @@ public class ReadTest {
         advance(1000);
         assertTrue(read.isFinishing());
         ReadRecordDbModel record = (ReadRecordDbModel) shadowOf(read).getResultIntent().getSerializableExtra("db_model");
-        System.out.println("[t17a] record end=" + record.getEndTime().getTime() + " start=" + record.getStartTime().getTime() + " now=" + System.currentTimeMillis() + " tz=" + java.util.TimeZone.getDefault().getID());
         assertTrue(record.isReadFinish());
         assertEquals(0, record.getLastPage());
 
         shadowOf(cover).receiveResult(read.getIntent(), shadowOf(read).getResultCode(), shadowOf(read).getResultIntent());
-        Host.idleUntil(() -> api.getBookDetail(1, reader).blockingFirst().getAppUserReadBook().getReadNum() == readNum + 1);
+        Host.idleUntil(() -> api.getBookDetail(1, reader).blockingFirst().getAppUserReadBook().getReadNum() == 1);
         BookReadStatus state = api.getBookDetail(1, reader).blockingFirst().getAppUserReadBook();
         assertTrue(state.isReadFlag());
         assertEquals(0, state.getLastPage());
         // The cover and home's list learn it too.
-        Host.idleUntil(() -> text(cover, R.id.read_times).equals("已阅读" + (readNum + 1) + "次"));
+        Host.idleUntil(() -> text(cover, R.id.read_times).equals("已阅读1次"));
         assertTrue(listed.isReadFlag());
     }
 
     /** A vertical book, read on, stepped back and left midway, reopens at the page left. */
     @Test
     public void aBookLeftMidwayReopensAtThatPage() {
-        // 小红, whom the other tests leave alone, has not opened book 2.
-        Host.signIn("13900000001");
+        HomeTest.signInWithNewChild("13917000003");
         Api api = ApiClient.getApi();
-        GlobalManager.getInstance().onChildSelected(api.getChildrenByPhone("13900000001").blockingFirst().get(1));
         int reader = GlobalManager.getInstance().getReaderId();
         // Long sounds: only swipes turn the pages here.
         ReadActivity read = open(2, 60000);

@@ -171,7 +171,7 @@ public final class StubServer {
         tokens.values().removeIf(id -> id == u.id);
     }
 
-    /** Deletes a stored file; fetching it then answers 404. */
+    /** Deletes a stored file; fetching it then answers 404 (read its book's detail first: the detail lists file sizes). */
     public synchronized void removeFile(String objectName) {
         files.remove(objectName);
     }
