@@ -15,6 +15,7 @@ import com.cylador.android.net.model.BookContent;
 import com.cylador.android.net.model.BookDetail;
 import com.cylador.android.net.model.BookQuestion;
 import com.cylador.android.net.model.BookWithFlag;
+import com.cylador.android.net.model.RandomBookWithFlag;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,7 +77,8 @@ public class BookResDownloadManagerTest {
         Host.signIn("13900000001");
         Host.launch();
         HomeActivity home = Host.next(HomeActivity.class);
-        Host.idleUntil(() -> items(home).size() > 1);
+        // The random pair, which heads the list, comes in its own reply.
+        Host.idleUntil(() -> items(home).size() > 1 && items(home).get(0) instanceof RandomBookWithFlag);
         return home;
     }
 
@@ -95,7 +97,7 @@ public class BookResDownloadManagerTest {
         Host.idleUntil(() -> true);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         CoverActivity cover = Host.next(CoverActivity.class);
-        Host.idleUntil(() -> "缓存".equals(storeText(cover)));
+        Host.idleUntil(() -> ((TextView) cover.findViewById(R.id.read_times)).getText().toString().startsWith("已阅读"));
         return cover;
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+import com.cylador.android.App;
 import com.cylador.android.BuildConfig;
 import com.cylador.android.R;
 import com.cylador.android.base.BaseActivity;
@@ -226,6 +227,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, IHomePresent
 
         mPresenter.getNewUserInfo();
         mPresenter.readerLogin();
+        ((App) getApplication()).bingJPush();
         mPresenter.getAppVersion();
         loadRecommendBooks();
         // Opened from a push notice: show the latest weekly report.

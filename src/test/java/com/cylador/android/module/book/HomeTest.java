@@ -68,13 +68,15 @@ public class HomeTest {
         RecyclerView recommend = home.findViewById(R.id.recommend_list);
         RecyclerView recent = home.findViewById(R.id.recent_read_list);
         int published = total(api, null, reader);
-        Host.idleUntil(() -> items(recommend).size() == 1 + published && items(recent).size() > 0);
+        IndexSum sum = api.getIndexSum(reader).blockingFirst();
+        // The lists, the sums and the random pair's back book each come in their own reply.
+        Host.idleUntil(() -> items(recommend).size() == 1 + published && items(recent).size() > 0
+                && text(home, R.id.floating_my_integral).equals(String.valueOf(sum.getIntegralSum()))
+                && ((RandomBookWithFlag) items(recommend).get(0)).getRandomBook() != ((RandomBookWithFlag) items(recommend).get(0)).getSourceBook());
         assertTrue(items(recommend).get(0) instanceof RandomBookWithFlag);
         assertEquals(5, ((BookWithFlag) items(recent).get(0)).getValue().getId());
         assertEquals(2, ((BookWithFlag) items(recent).get(0)).getLastPage());
-        IndexSum sum = api.getIndexSum(reader).blockingFirst();
         assertEquals(GlobalManager.getInstance().getChild().getChildName(), text(home, R.id.floating_my_name));
-        assertEquals(String.valueOf(sum.getIntegralSum()), text(home, R.id.floating_my_integral));
         assertEquals(sum.getNoReadSysMsgSum() > 0, home.findViewById(R.id.floating_unread_system_msg_red_dot).isShown());
         // The reader's login was reported.
         Host.idleUntil(() -> {

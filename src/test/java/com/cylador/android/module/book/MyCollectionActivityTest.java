@@ -51,7 +51,8 @@ public class MyCollectionActivityTest {
 
         at(list, book).itemView.performClick();
         CoverActivity again = Host.next(CoverActivity.class);
-        Host.idleUntil(() -> again.bookDetail != null);
+        // The cached detail shows first, uncollected; the fetched one turns the button to collected.
+        Host.idleUntil(() -> "已收藏".equals(text(again, R.id.collection_btn_text)));
         again.findViewById(R.id.collection_btn).performClick();
         Host.idleUntil(() -> at(list, book) == null);
         assertEquals(total - 1, items(list).size());

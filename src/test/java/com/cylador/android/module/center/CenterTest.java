@@ -108,12 +108,12 @@ public class CenterTest {
         Child child = teacherWithNewChild("13918000001");
         read(child.getReaderId(), new Date(), 700);
         CenterActivity c = openCentre();
-        Host.idleUntil(() -> c.medalList.getAdapter().getItemCount() == 3 && c.systemMsgNum.getVisibility() == View.VISIBLE);
+        Host.idleUntil(() -> c.medalList.getAdapter().getItemCount() == 3 && c.systemMsgNum.getVisibility() == View.VISIBLE
+                && c.todayReadFinish.getVisibility() == View.VISIBLE);
         assertEquals("10", c.integralNum.getText().toString());
         assertEquals("1", c.readNum.getText().toString());
         assertEquals("11", c.totalReadTimeValue1.getText().toString());
         assertEquals("40", c.totalReadTimeValue2.getText().toString());
-        assertEquals(View.VISIBLE, c.todayReadFinish.getVisibility());
         assertEquals("3", c.systemMsgNum.getText().toString());
 
         click(c.medalList, 0);

@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     static final String TEACHER = "13800000000";
-    static final Class<? extends Activity> SELECT = BuildConfig.IS_PAD ? SelectChildActivity.class : SelectChildPhoneActivity.class;
+    public static final Class<? extends Activity> SELECT = BuildConfig.IS_PAD ? SelectChildActivity.class : SelectChildPhoneActivity.class;
 
     @Before
     public void loggedOut() {
@@ -182,7 +182,7 @@ public class LoginActivityTest {
     }
 
     /** Taps the clickable view around the text shown under root. */
-    static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         View view = find(root, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
@@ -190,7 +190,7 @@ public class LoginActivityTest {
         view.performClick();
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }

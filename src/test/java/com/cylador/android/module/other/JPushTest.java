@@ -1,15 +1,19 @@
 package com.cylador.android.module.other;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
 import com.cylador.android.Host;
-import com.cylador.android.common.GlobalManager;
+import com.cylador.android.R;
 import com.cylador.android.module.book.HomeActivity;
+import com.cylador.android.module.center.CenterActivity;
 import com.cylador.android.module.center.NoWeeklyReportActivity;
+import com.cylador.android.module.login.LoginActivityTest;
 import com.cylador.android.module.login.SplashActivity;
+import com.cylador.android.net.ApiClient;
+import com.cylador.android.net.model.Child;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,14 +22,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.jpush.android.api.JPushInterface;
 
-import static org.junit.Assert.assertEquals;
+import static com.cylador.android.module.login.LoginActivityTest.find;
+import static com.cylador.android.module.login.LoginActivityTest.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class JPushTest {
 
     @Test
-    public void registrationAndOpenedNotification() {
+    public void openedNotificationShowsTheWeeklyReport() {
         SystemMsgTest.signInNewChild();
         Application app = RuntimeEnvironment.getApplication();
         // Tapping a notification opens the app (first not running, then running) on the child's
@@ -39,14 +44,23 @@ public class JPushTest {
             Host.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
             Host.next(NoWeeklyReportActivity.class);
         }
-        // The push client's registration id was reported for the child when the app started.
-        String regId = JPushInterface.getRegistrationID(app);
-        Host.idleUntil(() -> reported(regId) != null);
-        assertEquals((int) GlobalManager.getInstance().getReaderId(), reported(regId).get("appUserReadId").getAsInt());
     }
 
-    private static JsonObject reported(String regId) {
-        return Host.server().received("ji-guan").stream().map(JsonElement::getAsJsonObject)
-                .filter(o -> regId.equals(o.get("registrationId").getAsString())).findFirst().orElse(null);
+    /** The push client's registration id is reported for the child switched to in the centre. */
+    @Test
+    public void registrationFollowsTheChosenChild() {
+        Host.signIn("13900000001");
+        Child other = ApiClient.getApi().getChildrenByPhone("13900000001").blockingFirst().get(1);
+        Host.launch();
+        Host.next(HomeActivity.class).findViewById(R.id.floating_go_center_btn).performClick();
+        Host.next(CenterActivity.class).findViewById(R.id.change_account_btn).performClick();
+        Activity select = Host.next(LoginActivityTest.SELECT);
+        Host.idleUntil(() -> find(select.getWindow().getDecorView(), other.getChildName()) != null);
+        tap(select.getWindow().getDecorView(), other.getChildName());
+        Host.next(HomeActivity.class);
+        String regId = JPushInterface.getRegistrationID(RuntimeEnvironment.getApplication());
+        Host.idleUntil(() -> Host.server().received("ji-guan").stream().map(JsonElement::getAsJsonObject)
+                .anyMatch(o -> regId.equals(o.get("registrationId").getAsString())
+                        && other.getReaderId() == o.get("appUserReadId").getAsInt()));
     }
 }
