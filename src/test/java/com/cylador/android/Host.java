@@ -40,6 +40,7 @@ public final class Host {
     }
 
     public static synchronized StubServer server() {
+        closeEarlierScreens();
         if (server == null) {
             try {
                 server = StubServer.start(0);
@@ -83,10 +84,7 @@ public final class Host {
 
     /** As start, keeping the controller, for a test that moves the activity on through its lifecycle. */
     public static <T extends Activity> ActivityController<T> controller(Class<T> type, Intent intent) {
-        if (screensApp != RuntimeEnvironment.getApplication()) {
-            closeScreens(true);
-            screensApp = RuntimeEnvironment.getApplication();
-        }
+        closeEarlierScreens();
         ActivityController<T> controller = Robolectric.buildActivity(type, intent);
         screens.add(controller);
         return controller.setup();
@@ -98,6 +96,18 @@ public final class Host {
         assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return start(type, intent);
+    }
+
+    /**
+     * Closes an earlier test's screens as soon as a test starts, before it logs in, so that the
+     * replies to their requests no longer reach this test's state (a late user info reply would
+     * replace its login).
+     */
+    private static void closeEarlierScreens() {
+        if (screensApp != RuntimeEnvironment.getApplication()) {
+            closeScreens(true);
+            screensApp = RuntimeEnvironment.getApplication();
+        }
     }
 
     /**
@@ -113,8 +123,14 @@ public final class Host {
             }
             try {
                 screens.get(i).close();
-            } catch (RuntimeException alreadyGone) {
-                // destroyed by the test itself
+            } catch (RuntimeException stopFailed) {
+                // An earlier test's screen can fail to stop against this test's fresh database; it
+                // is destroyed all the same, so that replies to its requests end with it.
+                try {
+                    screens.get(i).destroy();
+                } catch (RuntimeException alreadyGone) {
+                    // destroyed by the test itself
+                }
             }
             try {
                 old.getWindowManager().removeViewImmediate(old.getWindow().getDecorView());
