@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.cylador.android.Host;
@@ -14,6 +13,7 @@ import com.cylador.android.R;
 import com.cylador.android.common.GlobalManager;
 import com.cylador.android.db.BookDbModel;
 import com.cylador.android.db.BookDbModel_Table;
+import com.cylador.android.module.center.CenterTest;
 import com.cylador.android.net.Api;
 import com.cylador.android.net.ApiClient;
 import com.cylador.android.net.model.BookWithFlag;
@@ -48,7 +48,7 @@ public class CoverTest {
     @Test
     public void coverShowsTheBookKeepsItAndRewardsReadingIt() {
         // A new child, who finishes a first book here.
-        HomeTest.signInWithNewChild("13917000001");
+        CenterTest.teacherWithNewChild("13917000001");
         Api api = ApiClient.getApi();
         int reader = GlobalManager.getInstance().getReaderId();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));

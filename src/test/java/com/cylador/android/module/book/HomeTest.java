@@ -19,8 +19,6 @@ import com.cylador.android.net.model.BookWithFlag;
 import com.cylador.android.net.model.IndexSum;
 import com.cylador.android.net.model.RandomBookWithFlag;
 import com.cylador.android.net.request.AddReadCourseArgs;
-import com.cylador.android.net.request.InviteChildArgs;
-import com.cylador.android.net.request.LoginArgs;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,7 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    private static final String TEACHER = "13800000000";
 
     @Test
     public void homeShowsTheChildsBooksAndLeadsToTheOtherScreens() {
@@ -120,22 +117,6 @@ public class HomeTest {
         Host.idleUntil(() -> pair.getRandomBook() != back);
         assertSame(back, pair.getSourceBook());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    /** The teacher, signed in with a child just invited on phone, who has read nothing yet. */
-    static void signInWithNewChild(String phone) {
-        Host.server();
-        Api api = ApiClient.getApi();
-        api.getCode(TEACHER).blockingSubscribe(ok -> { }, none -> { });
-        LoginArgs login = new LoginArgs();
-        login.setPhone(TEACHER);
-        login.setVerificationCode(Host.server().smsCode(TEACHER));
-        GlobalManager.getInstance().onLogin(api.login(login).blockingFirst());
-        InviteChildArgs child = new InviteChildArgs();
-        child.setAccountId(1);
-        child.setPhone(phone);
-        child.setChildName("小书虫");
-        GlobalManager.getInstance().onChildSelected(api.inviteChild(child).blockingFirst());
     }
 
     @After

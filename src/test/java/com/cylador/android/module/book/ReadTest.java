@@ -7,6 +7,7 @@ import com.cylador.android.R;
 import com.cylador.android.common.GlobalManager;
 import com.cylador.android.common.util.StorageUtil;
 import com.cylador.android.db.ReadRecordDbModel;
+import com.cylador.android.module.center.CenterTest;
 import com.cylador.android.net.Api;
 import com.cylador.android.net.ApiClient;
 import com.cylador.android.net.model.BookWithFlag;
@@ -65,7 +66,7 @@ public class ReadTest {
 
     @Test
     public void theBookIsReadAloudPageByPageAndItsEndReachesTheServer() {
-        HomeTest.signInWithNewChild("13917000002");
+        CenterTest.teacherWithNewChild("13917000002");
         Api api = ApiClient.getApi();
         int reader = GlobalManager.getInstance().getReaderId();
         ReadActivity read = open(1, 1000);
@@ -108,7 +109,7 @@ public class ReadTest {
     /** A vertical book, read on, stepped back and left midway, reopens at the page left. */
     @Test
     public void aBookLeftMidwayReopensAtThatPage() {
-        HomeTest.signInWithNewChild("13917000003");
+        CenterTest.teacherWithNewChild("13917000003");
         Api api = ApiClient.getApi();
         int reader = GlobalManager.getInstance().getReaderId();
         // Long sounds: only swipes turn the pages here.

@@ -15,12 +15,12 @@ import com.cylador.android.common.GlobalManager;
 import com.cylador.android.common.util.StorageUtil;
 import com.cylador.android.module.book.HomeActivity;
 import com.cylador.android.module.login.LoginActivity;
+import com.cylador.android.module.login.LoginActivityTest;
 import com.cylador.android.net.Api;
 import com.cylador.android.net.ApiClient;
 import com.cylador.android.net.model.Child;
 import com.cylador.android.net.request.AddReadCourseArgs;
 import com.cylador.android.net.request.InviteChildArgs;
-import com.cylador.android.net.request.LoginArgs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,13 +45,8 @@ public class CenterTest {
      * The teacher logs in through the app's Api and invites a new child on phone, chosen as the
      * teacher's child: a reader with nothing read yet, whose changes touch no other test.
      */
-    static Child teacherWithNewChild(String phone) {
-        Host.server();
-        Api api = ApiClient.getApi();
-        LoginArgs login = new LoginArgs();
-        login.setPhone("13800000000");
-        login.setVerificationCode(code("13800000000"));
-        GlobalManager.getInstance().onLogin(api.login(login).blockingFirst());
+    public static Child teacherWithNewChild(String phone) {
+        Api api = LoginActivityTest.logIn(LoginActivityTest.TEACHER);
         InviteChildArgs args = new InviteChildArgs();
         args.setAccountId(1);
         args.setPhone(phone);

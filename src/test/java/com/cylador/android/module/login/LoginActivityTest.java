@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 2 and 3: log in with phone and SMS code, register a child account; helpers for the login module's tests. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
-    static final String TEACHER = "13800000000";
+    public static final String TEACHER = "13800000000";
     public static final Class<? extends Activity> SELECT = BuildConfig.IS_PAD ? SelectChildActivity.class : SelectChildPhoneActivity.class;
 
     @Before
@@ -204,7 +204,7 @@ public class LoginActivityTest {
     }
 
     /** Logs in through the app's Api (token stored, no child selected). */
-    static Api logIn(String phone) {
+    public static Api logIn(String phone) {
         Host.server();
         Api api = ApiClient.getApi();
         api.getCode(phone).blockingSubscribe(ok -> { }, voidBody -> { });

@@ -8,6 +8,7 @@ import com.cylador.android.Host;
 import com.cylador.android.R;
 import com.cylador.android.module.book.HomeActivity;
 import com.cylador.android.module.center.CenterActivity;
+import com.cylador.android.module.center.CenterTest;
 import com.cylador.android.module.center.NoWeeklyReportActivity;
 import com.cylador.android.module.login.LoginActivityTest;
 import com.cylador.android.module.login.SplashActivity;
@@ -31,7 +32,7 @@ public class JPushTest {
 
     @Test
     public void openedNotificationShowsTheWeeklyReport() {
-        SystemMsgTest.signInNewChild();
+        CenterTest.teacherWithNewChild("13700001900");
         Application app = RuntimeEnvironment.getApplication();
         // Tapping a notification opens the app (first not running, then running) on the child's
         // latest weekly report; a new child has none yet.

@@ -13,10 +13,8 @@ import com.cylador.android.common.GlobalManager;
 import com.cylador.android.common.util.NetUtils;
 import com.cylador.android.module.book.HomeActivity;
 import com.cylador.android.module.center.CenterActivity;
-import com.cylador.android.net.Api;
+import com.cylador.android.module.center.CenterTest;
 import com.cylador.android.net.ApiClient;
-import com.cylador.android.net.request.InviteChildArgs;
-import com.cylador.android.net.request.LoginArgs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,24 +32,6 @@ public class SystemMsgTest {
         Host.launch();
         Host.next(HomeActivity.class).findViewById(R.id.floating_go_center_btn).performClick();
         return Host.next(CenterActivity.class);
-    }
-
-    /** Signs in the teacher with a newly invited child selected: a reader that no other test touches. */
-    static void signInNewChild() {
-        Host.server();
-        Api api = ApiClient.getApi();
-        api.getCode("13800000000").blockingSubscribe(ok -> { }, voidBody -> { });
-        LoginArgs login = new LoginArgs();
-        login.setPhone("13800000000");
-        login.setVerificationCode(Host.server().smsCode("13800000000"));
-        GlobalManager.getInstance().onLogin(api.login(login).blockingFirst());
-        InviteChildArgs child = new InviteChildArgs();
-        child.setAccountId(1);
-        child.setPhone("13700001900");
-        child.setChildName("小丽");
-        child.setChildBirthday("2019-06-01");
-        child.setSex("女");
-        GlobalManager.getInstance().onChildSelected(api.inviteChild(child).blockingFirst());
     }
 
     /** The window of the dialog fragment of type shown under tag, once a shows it. */
@@ -81,7 +61,7 @@ public class SystemMsgTest {
     @Test
     public void pagingEnds() {
         // More than one page (100) of messages.
-        signInNewChild();
+        CenterTest.teacherWithNewChild("13700001900");
         int reader = GlobalManager.getInstance().getReaderId();
         for (int i = 0; i < 100; i++) {
             Host.server().pushMessage(reader, "p" + i, "");
