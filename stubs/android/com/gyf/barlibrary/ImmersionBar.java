@@ -18,7 +18,7 @@ public class ImmersionBar {
     private final Context mContext;
     private final Window mWindow;
     /**
-     * The BarHide flags passed to hideBar so far; they add up.
+     * The flags of the BarHide last passed to hideBar.
      */
     private int mHideFlags;
     private boolean mDarkFont;
@@ -54,7 +54,7 @@ public class ImmersionBar {
     }
 
     public ImmersionBar hideBar(BarHide barHide) {
-        mHideFlags |= barHide.flags;
+        mHideFlags = barHide.flags;
         return this;
     }
 

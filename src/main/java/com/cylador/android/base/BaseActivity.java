@@ -87,9 +87,9 @@ public abstract class BaseActivity<Binding extends ViewDataBinding, P extends IP
         // The status bar is always hidden. The navigation bar is hidden too only when a subclass
         // overrides isBottomNavigationBarHide.
         mImmersionBar = ImmersionBar.with(this)
-                .hideBar(BarHide.FLAG_HIDE_BAR);
+                .hideBar(BarHide.FLAG_HIDE_STATUS_BAR);
         if(isBottomNavigationBarHide()){
-            mImmersionBar.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR);
+            mImmersionBar.hideBar(BarHide.FLAG_HIDE_BAR);
         }
 
         // isImmersionBarEnabled only chooses dark or light status-bar font; init runs on both
@@ -272,7 +272,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding, P extends IP
         // Resource ids of zero or below are ignored.
         if (stringRes > 0) {
             if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.O){
-                mToast.setText(stringRes);
+                mToast.setView(Toast.makeText(this, stringRes, Toast.LENGTH_SHORT).getView());
                 mToast.setDuration(Toast.LENGTH_SHORT);
                 mToast.show();
             }else{
@@ -285,7 +285,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding, P extends IP
     public void showLongToast(String msg) {
         if(!TextUtils.isEmpty(msg)){
             if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.O){
-                mToast.setText(msg);
+                mToast.setView(Toast.makeText(this, msg, Toast.LENGTH_LONG).getView());
                 mToast.setDuration(Toast.LENGTH_LONG);
                 mToast.show();
             }else{
@@ -298,7 +298,7 @@ public abstract class BaseActivity<Binding extends ViewDataBinding, P extends IP
     public void showLongToast(int stringRes) {
         if (stringRes > 0) {
             if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.O){
-                mToast.setText(stringRes);
+                mToast.setView(Toast.makeText(this, stringRes, Toast.LENGTH_LONG).getView());
                 mToast.setDuration(Toast.LENGTH_LONG);
                 mToast.show();
             }else{
