@@ -93,11 +93,14 @@ public abstract class BaseFragment<Binding extends ViewDataBinding, P extends IP
     public void initImmersionBar() {
         mImmersionBar = ImmersionBar.with(this);
         if (!mWantFullScreen) {
-            // fitsSystemWindows follows mStatusBarBgDark, so a non-dark setting lets content reach
-            // under the status bar.
-            mImmersionBar.statusBarColor(mStatusBarColorRes)
-                    .fitsSystemWindows(mStatusBarBgDark)
-                    .statusBarDarkFont(true);
+            // A mStatusBarColorRes of 0 gives a transparent bar with content under it, as in
+            // setStatusBarColor.
+            if (mStatusBarColorRes > 0) {
+                mImmersionBar.statusBarColor(mStatusBarColorRes).fitsSystemWindows(true);
+            } else {
+                mImmersionBar.statusBarColorInt(0).fitsSystemWindows(false);
+            }
+            mImmersionBar.statusBarDarkFont(mStatusBarBgDark);
         } else {
             mImmersionBar.statusBarDarkFont(false);
         }
