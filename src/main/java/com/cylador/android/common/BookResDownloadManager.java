@@ -177,8 +177,8 @@ public class BookResDownloadManager {
         startContentIndex = pageIndex;
         calcuTargetContentIndex();
         // When moving back with requests still running, the current run continues, now up to the
-        // target just recomputed from pageIndex.
-        if (pageIndex > curContentIndex) {
+        // target just recomputed from pageIndex, unless it already lies at or past that target.
+        if (pageIndex > curContentIndex || curContentIndex >= targetContentIndex) {
             stopDownloadPage();
             startDownloadPage(pageIndex);
         } else {
@@ -191,7 +191,7 @@ public class BookResDownloadManager {
 
     /**
      * Switches to questions. Page downloads stop, and question fetching restarts only past the
-     * current question. The question target stays as startRead set it.
+     * current question. The question target is recomputed from the opened question on restart.
      */
     public void examQuestion(int questionIndex) {
         loadingState = LoadingState.LOADING;
@@ -199,6 +199,7 @@ public class BookResDownloadManager {
         stopDownloadPage();
         if (questionIndex > curQuestionIndex) {
             stopDownloadQuestion();
+            targetQuestionIndex = questionIndex + 3;
             startDownloadQuestion(questionIndex);
         }
     }
@@ -411,7 +412,7 @@ public class BookResDownloadManager {
      */
     private void removeDisposableForMap(Object object) {
         Log.e(TAG, "removeDisposableForMap");
-        if (object instanceof BookContent || object instanceof BookContent.BookRecord) {
+        if (object instanceof BookContent || object instanceof BookContent.BookRecord || object instanceof String) {
             pageDownloadRequestMap.remove(object);
             Log.e(TAG, "removeDisposableForMap pageDownloadRequestMap.size = " + pageDownloadRequestMap.size());
             if (pageDownloadRequestMap.size() == 0) {
@@ -472,7 +473,7 @@ public class BookResDownloadManager {
             calcuTargetContentIndex();
             if (isPausing) {
                 isPausing = false;
-                if (startContentIndex >= 0) {
+                if (startContentIndex >= 0 && curContentIndex >= 0) {
                     calcuTargetContentIndex();
                     startDownloadPage(curContentIndex);
                 }

@@ -6,12 +6,15 @@ import com.cylador.android.Host;
 import com.cylador.android.R;
 import com.cylador.android.common.GlobalManager;
 import com.cylador.android.common.util.StorageUtil;
+import com.cylador.android.common.util.Utils;
+import com.cylador.android.db.AudioRecordDbModel;
 import com.cylador.android.db.ReadRecordDbModel;
 import com.cylador.android.module.center.CenterTest;
 import com.cylador.android.net.Api;
 import com.cylador.android.net.ApiClient;
 import com.cylador.android.net.model.BookWithFlag;
 import com.cylador.android.net.model.BookReadStatus;
+import com.cylador.android.net.request.SetRecordObjectNameArgs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +23,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.util.Date;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import static com.cylador.android.module.book.CoverTest.advance;
 import static com.cylador.android.module.book.CoverTest.ok;
@@ -143,5 +151,30 @@ public class ReadTest {
         ReadActivity again = Host.next(ReadActivity.class);
         assertEquals("2", text(again, R.id.cur_page_tv));
         assertEquals("小船摇啊摇。", text(again, R.id.text));
+    }
+
+    /** A book the child has recorded on another device loads all its pages, the recording too. */
+    @Test
+    public void aRecordedBookLoadsItsPages() {
+        CenterTest.teacherWithNewChild("13917000004");
+        Api api = ApiClient.getApi();
+        int reader = GlobalManager.getInstance().getReaderId();
+        AudioRecordDbModel recording = new AudioRecordDbModel();
+        recording.setUserId(reader);
+        recording.setBoodId(1);
+        recording.setStartTime(new Date());
+        recording.setEndTime(new Date());
+        recording.setFinalDuration(5);
+        SetRecordObjectNameArgs args = new SetRecordObjectNameArgs();
+        args.setAppUserReadId(reader);
+        args.setBookId(1);
+        args.setReadCourseEventId(api.addReadCourse(Utils.convertDbModelToArgs(recording)).blockingFirst().getBookReadCourseId());
+        args.setRecordObjectName(api.uploadFile(MultipartBody.Part.createFormData("file", "mine.aac",
+                RequestBody.create(MediaType.parse("application/octet-stream"), new byte[]{1, 2, 3}))).blockingFirst().getObjectName());
+        // The server answers with no body.
+        api.setRecordObjectName(args).blockingSubscribe(v -> { }, e -> assertTrue(e instanceof NullPointerException));
+
+        open(1, 60000);
+        Host.idleUntil(() -> stored(args.getRecordObjectName()) && stored("book/1/page2_0.wav"));
     }
 }
