@@ -133,9 +133,9 @@ public class RecordSyncManager {
                             return;
                         }
 
-                        if (!TextUtils.isEmpty(recentFile.getLocalFilePath())) {
+                        if (!TextUtils.isEmpty(recentFile.getLocalFilePath()) && new File(recentFile.getLocalFilePath()).exists()) {
                             File file = new File(recentFile.getLocalFilePath());
-                            RequestBody requestBody = RequestBody.create(MediaType.parse("application/otcet-stream"), file);
+                            RequestBody requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file);
                             MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
                             mApi.uploadFile(part).compose(RxUtils.applySchedulers()).subscribe(
@@ -189,9 +189,10 @@ public class RecordSyncManager {
                                     }
                             );
                         } else {
-                            // With neither a local path nor an object name there is nothing to
-                            // send, so the row is dropped.
+                            // With neither an existing local file nor an object name there is
+                            // nothing to send, so the row is dropped.
                             recentFile.delete();
+                            getInstance().isSyncingAudioFile = false;
                             if (getInstance().isResume) {
                                 sendEmptyMessageDelayed(MSG_SYNC_AUDIO_FILE, SYNC_INTERVAL);
                             }

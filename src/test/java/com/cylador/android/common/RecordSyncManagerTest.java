@@ -77,6 +77,37 @@ public class RecordSyncManagerTest {
                 .getAsJsonArray().get(0).getAsJsonObject().get("childId").getAsInt());
     }
 
+    /**
+     * A recording whose file is gone from the device is dropped, so the one behind it is still sent,
+     * at once when the app comes back to the front.
+     */
+    @Test
+    public void aRecordingWhoseFileIsGoneHoldsBackNoOther() throws Exception {
+        Host.signIn("13900000001");
+        int reader = GlobalManager.getInstance().getReaderId();
+        File audio = new File(App.getContext().getFilesDir(), "kept" + System.nanoTime() + ".aac");
+        Files.write(audio.toPath(), new byte[]{4, 5, 6});
+        AudioRecordDbModel recording = record(new AudioRecordDbModel(), reader, 5, 5, 30);
+        recording.setAudioFilePath(audio.getPath());
+        recording.insert();
+        ActivityController<?>[] app = start();
+        advance(1);
+        Host.idleUntil(() -> rows(AudioRecordFileDbModel.class) == 1);
+        AudioRecordFileDbModel gone = new AudioRecordFileDbModel();
+        gone.setUserId(reader);
+        gone.setBookId(5);
+        gone.setLocalFilePath(new File(App.getContext().getFilesDir(), "gone.aac").getPath());
+        gone.insert();
+
+        advance(60);
+        Host.idleUntil(() -> rows(AudioRecordFileDbModel.class) == 1);
+        background(app);
+        app[1].start().resume();
+        Host.idleUntil(() -> rows(AudioRecordFileDbModel.class) == 0);
+        assertTrue(ApiClient.getApi().getBookDetail(5, reader).blockingFirst().getAppUserReadBook()
+                .getRecordObjectName().endsWith(audio.getName()));
+    }
+
     /** Offline the records wait; the minute after the network is back they are sent. */
     @Test
     public void recordsWaitForTheNetwork() {
