@@ -213,7 +213,29 @@ public class UpgradeManger {
                 }
                 long completeDownloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 if (downloadId == completeDownloadId) {
-                    installApk(mFile);
+                    isUpdating = false;
+                    mActivity.unregisterReceiver(this);
+                    if (downloadBroadcast == this) {
+                        downloadBroadcast = null;
+                    }
+                    if (isDownloadSuccessful(context, completeDownloadId)) {
+                        installApk(mFile);
+                    } else {
+                        mActivity.showToast("下载失败，请稍后重试", false);
+                    }
+                }
+            }
+        }
+
+        private boolean isDownloadSuccessful(Context context, long id) {
+            DownloadManager dm = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+            Cursor cursor = dm.query(new DownloadManager.Query().setFilterById(id));
+            try {
+                return cursor != null && cursor.moveToFirst()
+                        && cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL;
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
                 }
             }
         }
