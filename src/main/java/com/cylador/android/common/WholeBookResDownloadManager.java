@@ -109,6 +109,7 @@ public class WholeBookResDownloadManager {
         if (bookDetail != null && bookDetail.getQuestionList() != null && bookDetail.getQuestionList().size() > 0){
             startDownloadQuestion(bookDetail,0);
         }
+        finishStoreIfDone(bookDetail);
 
         //录音文件下载
         if (bookDetail.getAppUserReadBook().isRecordFlag() && bookDetail.getAppUserReadBook().getRecordObjectName() != null){
@@ -157,12 +158,10 @@ public class WholeBookResDownloadManager {
             // continue from once all of this book's page entries are gone.
             storeStatus.curContentIndex = contentIndex;
         }
-        // This is the only place that reports whole-book completion, and it depends on the page
-        // chain alone. Removing the status here also ends the question chain, because
-        // startDownloadNextQuestion stops once the status is gone.
+        // Whole-book completion is reported by finishStoreIfDone once both the page chain and the
+        // question chain have reached their ends.
         if (bookDetail.getContentList().size() <= contentIndex){ //已下载完成
-            StoreStatus storeStatus1 = storingStatusMap.remove(bookDetail.getValue().getId());
-            RxBus.get().post(new WholdBookResDownloadSuccEvent(bookDetail.getValue().getId(),storeStatus1.totalSize, storeStatus1.storedSize, true));
+            finishStoreIfDone(bookDetail);
             return;
         }
 
@@ -216,8 +215,9 @@ public class WholeBookResDownloadManager {
         if (storeStatus != null){
             storeStatus.curQuestionIndex = questionIndex;
         }
-        // Reaching the end of the questions only stops the chain. No event is posted for it.
+        // Reaching the end of the questions stops the chain and reports completion if the pages are done too.
         if (bookDetail.getQuestionList().size() <= questionIndex){  //已下载完成
+            finishStoreIfDone(bookDetail);
             return;
         }
 
@@ -287,11 +287,9 @@ public class WholeBookResDownloadManager {
         Disposable disposable = mApi.downloadFile(url)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(responseBody -> {
-                    // The entry is removed before the file is written and before the success event
-                    // is posted. If it was the book's last pending page entry, the next page is
-                    // started first.
-                    removeDisposableForMap(bookDetail,object);
-
+                    // The entry is removed after the file is written and the success event is
+                    // posted. If it was the book's last pending page entry, the next page is
+                    // then started.
                     String fileKey = objectName;
                     // Only page images use the derived file key. Every other resource is stored
                     // under its raw object name.
@@ -301,6 +299,7 @@ public class WholeBookResDownloadManager {
                     Log.e(TAG, "img path2 = "+StorageUtil.getResFilePath(fileKey));
                     FileUtils.writeDownloadFileToLocal(responseBody,StorageUtil.getResFilePath(fileKey));
                     sendDownloadSuccEvent(bookDetail.getValue().getId(),object,contentIndex,paragraphIndex);
+                    removeDisposableForMap(bookDetail,object);
                 },throwable -> {
                     removeDisposableForMap(bookDetail,object);
                 });
@@ -445,6 +444,21 @@ public class WholeBookResDownloadManager {
             }
         }
         return false;
+    }
+
+    private void finishStoreIfDone(BookDetail bookDetail){
+        StoreStatus storeStatus = storingStatusMap.get(bookDetail.getValue().getId());
+        if (storeStatus == null){
+            return;
+        }
+        boolean pagesDone = bookDetail.getContentList() == null || bookDetail.getContentList().size() == 0
+                || bookDetail.getContentList().size() <= storeStatus.curContentIndex;
+        boolean questionsDone = bookDetail.getQuestionList() == null || bookDetail.getQuestionList().size() == 0
+                || bookDetail.getQuestionList().size() <= storeStatus.curQuestionIndex;
+        if (pagesDone && questionsDone){
+            storingStatusMap.remove(bookDetail.getValue().getId());
+            RxBus.get().post(new WholdBookResDownloadSuccEvent(bookDetail.getValue().getId(),storeStatus.totalSize, storeStatus.storedSize, true));
+        }
     }
 
     private void startDownloadNextPage(BookDetail bookDetail){
