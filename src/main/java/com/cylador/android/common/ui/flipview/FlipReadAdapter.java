@@ -129,7 +129,7 @@ public class FlipReadAdapter extends BaseAdapter implements View.OnClickListener
             int width = DisplayUtil.getScreenWidthPixel();
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) holder.img.getLayoutParams();
             if (BuildConfig.IS_PAD) {
-                if (TextUtils.equals(book.getValue().getBookFormat(), "VERTICAL")) {
+                if (!TextUtils.equals(book.getValue().getBookFormat(), "HORIZONTAL")) {
                     // Pad, vertical: the width-fitted image height (aspect 2048:1286) is compared
                     // with the screen height, and the image is capped at 83.7% of the height.
                     // Example: 2048x1536 gives 1286/1536 ≈ 0.8372, so height = 1285 and width =
@@ -140,7 +140,7 @@ public class FlipReadAdapter extends BaseAdapter implements View.OnClickListener
                     }
                 }
             } else {
-                if (TextUtils.equals(book.getValue().getBookFormat(), "VERTICAL")) {
+                if (!TextUtils.equals(book.getValue().getBookFormat(), "HORIZONTAL")) {
                     // Phone, vertical: the width the image would need at full screen height is
                     // compared with the screen width, and the image is capped at 73.6% of the
                     // width. Example: 1920x1080 gives 1719/1920 ≈ 0.895, so width = 1413 and
@@ -224,6 +224,7 @@ public class FlipReadAdapter extends BaseAdapter implements View.OnClickListener
             GlideApp.with(context).load("file://" + imgPath).into(img);
         } else {
             Log.e("kke", "setCurImg = file is not exist");
+            GlideApp.with(context).clear(img);
             img.setImageDrawable(null);
         }
     }
