@@ -132,7 +132,7 @@ public class FlipRecordAdapter extends BaseAdapter implements View.OnClickListen
             int width = DisplayUtil.getScreenWidthPixel();
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) holder.img.getLayoutParams();
             if (BuildConfig.IS_PAD) {
-                if (TextUtils.equals(book.getValue().getBookFormat(), "VERTICAL")) {
+                if (!TextUtils.equals(book.getValue().getBookFormat(), "HORIZONTAL")) {
                     // Pad, vertical: the image is capped at 83.7% of screen height, aspect
                     // 2048:1286. Example: 2048x1536 gives height 1285 and width 2046.
                     if (((width * 1286 / 2048 * 1.0F) / height) > 0.837F) {
@@ -141,7 +141,7 @@ public class FlipRecordAdapter extends BaseAdapter implements View.OnClickListen
                     }
                 }
             } else {
-                if (TextUtils.equals(book.getValue().getBookFormat(), "VERTICAL")) {
+                if (!TextUtils.equals(book.getValue().getBookFormat(), "HORIZONTAL")) {
                     // Phone, vertical: the image is capped at 73.6% of screen width. Example:
                     // 1920x1080 gives width 1413 and height 887.
                     if (((height * 2048 / 1286 * 1.0F) / width) > 0.736F) {
@@ -235,7 +235,7 @@ public class FlipRecordAdapter extends BaseAdapter implements View.OnClickListen
 
     /**
      * Loads the page illustration from local storage. When the file is missing, the ImageView is
-     * left unchanged.
+     * cleared.
      */
     private void setCurImg(ImageView img, int pos) {
         String imgKey = BookUtils.getImgFileKey(book, book.getContentList().get(pos).getIllustrationObjectName());
@@ -245,6 +245,9 @@ public class FlipRecordAdapter extends BaseAdapter implements View.OnClickListen
         if (imgFile.exists()) {
             Log.e("kke","setCurImg = file is exist");
             GlideApp.with(context).load("file://" + imgPath).into(img);
+        } else {
+            GlideApp.with(context).clear(img);
+            img.setImageDrawable(null);
         }
     }
 
