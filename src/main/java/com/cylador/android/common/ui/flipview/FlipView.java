@@ -153,7 +153,7 @@ public class FlipView extends FrameLayout {
      * Binds page into the shown view (or a new one from the adapter) and puts it on top.
      */
     private void showPage(int page) {
-        currentPage = page;
+        currentPage = page = clamp(page);
         if (adapter == null || page >= adapter.getCount()) {
             return;
         }
