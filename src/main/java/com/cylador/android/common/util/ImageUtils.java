@@ -91,16 +91,23 @@ public class ImageUtils
         op.inPurgeable = true;
         op.inInputShareable = true;
         Bitmap bitmap=null;
-        InputStream is;
+        InputStream is = null;
         try {
             is = new FileInputStream(filePath);
             bitmap = BitmapFactory.decodeStream(is, null, op);
-            is.close();
 
         } catch (IOException e)
 
         {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return bitmap;
@@ -131,7 +138,7 @@ public class ImageUtils
         Bitmap bitmap = decodeFile(filePath, null);
         WindowManager wm = activity.getWindowManager();
         int screenW = wm.getDefaultDisplay().getWidth();
-        if(screenW != bitmap.getWidth()){
+        if(bitmap != null && screenW != bitmap.getWidth()){
             Matrix matrix = new Matrix();
             float scaleW = (float)screenW / bitmap.getWidth();
             matrix.postScale(scaleW, scaleW);
@@ -192,9 +199,12 @@ public class ImageUtils
         String filePath = imageFilePath;
         if(size2 > 800){
             Bitmap bitmap = decodeFile(imageFilePath, 1920, 1080);
+            if (bitmap == null) {
+                return filePath;
+            }
             int index = imageFilePath.lastIndexOf(File.separator);
             // Each call makes a new file named with the current time. Nothing here deletes it.
-            filePath = imageFilePath.substring(0, index) + System.currentTimeMillis() + "_tmp.jpg";
+            filePath = imageFilePath.substring(0, index + 1) + System.currentTimeMillis() + "_tmp.jpg";
             File f = new File(filePath);
             saveBitmap(bitmap, f);
             Log.e("kke", "file size 2 = " + FileUtils.getFileOrFilesSize(filePath, 2));
