@@ -96,15 +96,15 @@ public class RxUtils {
                     if (!(view instanceof ILoginView) && TextUtils.equals(errorType, "reader_freeze")) {//账号被冻结
                         UIlogoutOnce(view.activity());
                         return;
-                    } else if (view instanceof IWeeklyReportView
+                    } else if (view instanceof IWeeklyReportView && errorMsgEntity.getDetail() != null
                             && errorMsgEntity.getDetail().contains("阅读周报")) {//阅读周报数据为空
                         ((IWeeklyReportView) view).getWeeklyReportByReaderIdSucc(null);
                         return;
-                    } else if (view instanceof ICenterView
+                    } else if (view instanceof ICenterView && errorMsgEntity.getDetail() != null
                             && errorMsgEntity.getDetail().contains("阅读周报")) {//阅读周报数据为空
                         ((ICenterView) view).getWeeklyReportByReaderIdSucc(null);
                         return;
-                    } else if (view instanceof IHomeView
+                    } else if (view instanceof IHomeView && errorMsgEntity.getDetail() != null
                             && errorMsgEntity.getDetail().contains("阅读周报")) {//阅读周报数据为空
                         ((IHomeView) view).getWeeklyReportByReaderIdSucc(null);
                         return;
