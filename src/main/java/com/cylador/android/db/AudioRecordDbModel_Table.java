@@ -176,8 +176,13 @@ public final class AudioRecordDbModel_Table extends ModelAdapter<AudioRecordDbMo
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, AudioRecordDbModel model) {
-    statement.bindLong(1, model.getId());
-    bindToInsertStatement(statement, model, 1);
+    statement.bindStringOrNull(1, model.getAudioFilePath());
+    statement.bindLong(2, model.getId());
+    statement.bindLong(3, model.getUserId());
+    statement.bindLong(4, model.getBoodId());
+    statement.bindNumberOrNull(5, model.getStartTime() != null ? global_typeConverterDateConverter.getDBValue(model.getStartTime()) : null);
+    statement.bindNumberOrNull(6, model.getEndTime() != null ? global_typeConverterDateConverter.getDBValue(model.getEndTime()) : null);
+    statement.bindLong(7, model.getFinalDuration());
   }
 
   /**
