@@ -164,8 +164,8 @@ public final class ExamRecordDbModel_Table extends ModelAdapter<ExamRecordDbMode
 
   @Override
   public final String getCompiledStatementQuery() {
-    // Has 9 parameters with `id` first. bindToStatement fills them, with `id` at position 1 and
-    // the rest shifted by one.
+    // Has 9 parameters in this column order, with `id` fourth. bindToStatement fills them in the
+    // same order.
     return "INSERT INTO `ExamRecordDbModel`(`totalFinishQuestionNum`,`rightQuestionNum`,`answerListJson`,`id`,`userId`,`boodId`,`startTime`,`endTime`,`finalDuration`) VALUES (?,?,?,?,?,?,?,?,?)";
   }
 
@@ -220,9 +220,7 @@ public final class ExamRecordDbModel_Table extends ModelAdapter<ExamRecordDbMode
   @Override
   public final void bindToInsertStatement(DatabaseStatement statement, ExamRecordDbModel model,
       int start) {
-    // Positions are offset by start. With start 0 they fill the 8-column insert. With start 1, as
-    // bindToStatement passes, totalFinishQuestionNum lands at 2 and finalDuration at 9, after `id`
-    // at 1.
+    // Positions are offset by start. With start 0 they fill the 8-column insert.
     statement.bindLong(1 + start, model.getTotalFinishQuestionNum());
     statement.bindLong(2 + start, model.getRightQuestionNum());
     statement.bindStringOrNull(3 + start, model.getAnswerListJson());
@@ -236,8 +234,15 @@ public final class ExamRecordDbModel_Table extends ModelAdapter<ExamRecordDbMode
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, ExamRecordDbModel model) {
-    statement.bindLong(1, model.getId());
-    bindToInsertStatement(statement, model, 1);
+    statement.bindLong(1, model.getTotalFinishQuestionNum());
+    statement.bindLong(2, model.getRightQuestionNum());
+    statement.bindStringOrNull(3, model.getAnswerListJson());
+    statement.bindLong(4, model.getId());
+    statement.bindLong(5, model.getUserId());
+    statement.bindLong(6, model.getBoodId());
+    statement.bindNumberOrNull(7, model.getStartTime() != null ? global_typeConverterDateConverter.getDBValue(model.getStartTime()) : null);
+    statement.bindNumberOrNull(8, model.getEndTime() != null ? global_typeConverterDateConverter.getDBValue(model.getEndTime()) : null);
+    statement.bindLong(9, model.getFinalDuration());
   }
 
   @Override
