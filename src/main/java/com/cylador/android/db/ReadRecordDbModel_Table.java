@@ -236,10 +236,19 @@ public final class ReadRecordDbModel_Table extends ModelAdapter<ReadRecordDbMode
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, ReadRecordDbModel model) {
-    statement.bindLong(1, model.getId());
-    // The id takes parameter 1, and every insert column is shifted up by one. With start 1,
-    // timeCheckpoint binds to ?2 and finalDuration to ?12.
-    bindToInsertStatement(statement, model, 1);
+    // Parameters follow the column order of the compiled insert query, with the id at ?7.
+    statement.bindNumberOrNull(1, model.getTimeCheckpoint() != null ? global_typeConverterDateConverter.getDBValue(model.getTimeCheckpoint()) : null);
+    statement.bindLong(2, model.getInactiveDuration());
+    statement.bindNumberOrNull(3, model.getActiveTime() != null ? global_typeConverterDateConverter.getDBValue(model.getActiveTime()) : null);
+    statement.bindLong(4, model.getLastPage());
+    statement.bindLong(5, model.isReadFinish() ? 1L : 0L);
+    statement.bindLong(6, model.getFlipPageNum());
+    statement.bindLong(7, model.getId());
+    statement.bindLong(8, model.getUserId());
+    statement.bindLong(9, model.getBoodId());
+    statement.bindNumberOrNull(10, model.getStartTime() != null ? global_typeConverterDateConverter.getDBValue(model.getStartTime()) : null);
+    statement.bindNumberOrNull(11, model.getEndTime() != null ? global_typeConverterDateConverter.getDBValue(model.getEndTime()) : null);
+    statement.bindLong(12, model.getFinalDuration());
   }
 
   @Override
