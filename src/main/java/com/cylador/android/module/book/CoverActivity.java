@@ -696,7 +696,9 @@ public class CoverActivity extends BaseActivity<ActivityCoverBinding, ICoverPres
         RxPermissions rxPermissions = new RxPermissions(CoverActivity.this);
         rxPermissions.request(Manifest.permission.RECORD_AUDIO)
                 .subscribe(aBoolean -> {
-                    ActivityUtils.startActivityForResult(CoverActivity.this, Bundler.recordActivity().intent(CoverActivity.this), REQUEST_CODE_RECORD);
+                    if (aBoolean) {
+                        ActivityUtils.startActivityForResult(CoverActivity.this, Bundler.recordActivity().intent(CoverActivity.this), REQUEST_CODE_RECORD);
+                    }
                 });
     }
 
@@ -934,13 +936,19 @@ public class CoverActivity extends BaseActivity<ActivityCoverBinding, ICoverPres
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // If the queue is empty after 2 seconds, the tip stays on screen until the
-                    // user presses back or taps a read, audio or exam button. Removing the view
-                    // triggers the DISAPPEARING transition, and its end shows the next tip.
+                    // If the queue is empty, the check repeats every 2 seconds, so the tip stays on
+                    // screen until another tip is queued or the user presses back or taps a read,
+                    // audio or exam button. Removing the view triggers the DISAPPEARING transition,
+                    // and its end shows the next tip.
+                    if (!layout.isAttachedToWindow()) {
+                        return;
+                    }
                     if (coverTipsQueue.size() > 0) {
                         medalLayout.removeView(layout);
                         tipsImg = null;
                         isShowingTips = false;
+                    } else {
+                        layout.postDelayed(this, 2000);
                     }
                 }
             }, 2000);
@@ -1004,6 +1012,12 @@ public class CoverActivity extends BaseActivity<ActivityCoverBinding, ICoverPres
             mediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                afd.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -1188,13 +1202,13 @@ public class CoverActivity extends BaseActivity<ActivityCoverBinding, ICoverPres
     public void onBookListResDownloadSuccEvent(BookListResDownloadSuccEvent event) {
         // The name is compared against the detail's cover when the detail exists, otherwise
         // against the argument book's cover. One event may match both cover and background.
-        if (TextUtils.equals(bookDetail != null ? bookDetail.getValue().getCoverObjectName() : book.getValue().getCoverObjectName(), event.objectName)) {
+        if ((bookDetail != null || book != null) && TextUtils.equals(bookDetail != null ? bookDetail.getValue().getCoverObjectName() : book.getValue().getCoverObjectName(), event.objectName)) {
             RequestOptions options = new RequestOptions()
                     .transform(new GlideRoundImage(this, 10));
             GlideApp.with(this).load("file://" + event.filePath).apply(options).into(coverImg);
         }
 
-        if (TextUtils.equals(bookDetail != null ? bookDetail.getValue().getBackgroundObjectName() : book.getValue().getBackgroundObjectName(), event.objectName)) {
+        if ((bookDetail != null || book != null) && TextUtils.equals(bookDetail != null ? bookDetail.getValue().getBackgroundObjectName() : book.getValue().getBackgroundObjectName(), event.objectName)) {
             GlideApp.with(this).load("file://" + event.filePath).centerCrop().into(coverBg);
         }
 
