@@ -499,6 +499,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding,IPresenter> i
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                stopPlayAudio();
             }
         }
     }
@@ -596,6 +597,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding,IPresenter> i
         super.onResume();
         resumeTime = System.currentTimeMillis();
         if (needResumeMediaPlayer) {
+            needResumeMediaPlayer = false;
             if (mediaPlayer != null) {
                 try {
                     mediaPlayer.start();
