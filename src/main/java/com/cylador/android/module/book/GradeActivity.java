@@ -350,6 +350,7 @@ public class GradeActivity extends BaseActivity<ActivityGradeBinding, IGradePres
             // pages they are appended.
             if (curPage == 0) {
                 listData.clear();
+                bookshelfBgLayout.removeAllViews();
             }
             listData.addAll(bookWithFlagList);
             emptyView.setVisibility(View.GONE);
@@ -358,7 +359,7 @@ public class GradeActivity extends BaseActivity<ActivityGradeBinding, IGradePres
             // gives ceil(2.25) = 3 rows.
             int lineCount = (int) Math.ceil(listData.size() * 1.0 / bookSpanCount);
             // The loop starts at the current child count, so only shelves for newly needed rows
-            // are inflated. Shelves are removed only in the total == 0 branch.
+            // are inflated. Shelves are removed in the total == 0 branch and on page 0.
             for (int i = bookshelfBgLayout.getChildCount(); i < lineCount; i ++) {
                 View view = LayoutInflater.from(this).inflate(R.layout.layout_book_list_shelf, null, false);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
