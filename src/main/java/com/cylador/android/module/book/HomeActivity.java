@@ -106,6 +106,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, IHomePresent
         @Override
         public void onRefreshRandomItemEnd() {
             // The back book turns into the front one, and a new back book is fetched.
+            if (randomItem == null) {
+                return;
+            }
             randomItem.setSourceBook(randomItem.getRandomBook());
             recommendAdapter.notifyItemChanged(0);
             mPresenter.getRandomBook(curGrade);
