@@ -276,9 +276,13 @@ public class MyCollectionActivity extends BaseActivity<ActivityMyCollectionBindi
                     updateBookshelf();
                     emptyView.setVisibility(listData.size() > 0 ? View.GONE : View.VISIBLE);
 
-                    // The title count is adjusted locally rather than refetched.
+                    // The title count is adjusted locally until the list is refetched.
                     collectionNum--;
                     updateTitle();
+
+                    // Server pages have shifted, so the list is reloaded from the first page.
+                    curPage = 0;
+                    mPresenter.getMyCollectionBooks(curPage);
                 }
                 return;
             }
