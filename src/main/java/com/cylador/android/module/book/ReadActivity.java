@@ -573,7 +573,8 @@ public class ReadActivity extends BaseActivity<ActivityReadFlipViewBinding, IPre
     private void readNext() {
         // The flip count rises even when this call ends up finishing the book.
         addFlipPageNum();
-        if (curBook.getContentList().get(curContentIndex).getParagraphVOList().size() > curParagraphIndex + 1) {
+        List<BookContent.Paragraph> paragraphVOList = curBook.getContentList().get(curContentIndex).getParagraphVOList();
+        if (paragraphVOList != null && paragraphVOList.size() > curParagraphIndex + 1) {
             readParagraph(1);
         } else if (curBook.getContentList().size() > curContentIndex + 1) {
             readPage(1);
@@ -603,8 +604,8 @@ public class ReadActivity extends BaseActivity<ActivityReadFlipViewBinding, IPre
     }
 
     public void showSeekBar() {
-        // Page to pixel offset. For example, a width of 600 at page 3 of 10 gives 180.
-        int leftMargin = mBinding.seekBarLayout.seekBar.getWidth() * curPage / curBook.getValue().getPageSum();
+        // Page to pixel offset at the middle of that page's span. For example, a width of 600 at page 3 of 10 gives 150.
+        int leftMargin = mBinding.seekBarLayout.seekBar.getWidth() * (2 * curPage - 1) / (2 * curBook.getValue().getPageSum());
         mBinding.seekBarLayout.seekBar.setProgress(leftMargin);
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) mBinding.seekBarLayout.seekBarThumb.getLayoutParams();
         // Shifts the thumb by half its width so its centre sits on the progress point.
