@@ -213,7 +213,10 @@ public class RecentActivity extends BaseActivity<ActivityRecentBinding, IRecentP
             emptyView.setVisibility(View.VISIBLE);
             hasMore = false;
         }else if(total > 0){
-            if(curPage == 0) listData.clear();
+            if(curPage == 0) {
+                listData.clear();
+                bookshelfBgLayout.removeAllViews();
+            }
             listData.addAll(books);
             emptyView.setVisibility(View.GONE);
             // Number of grid rows, rounded up. Example: 9 books in 4 columns gives 3 rows. Shelves
