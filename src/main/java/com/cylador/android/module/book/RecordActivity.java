@@ -568,7 +568,7 @@ public class RecordActivity extends BaseActivity<ActivityReadFlipViewBinding, IP
         mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
         mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
         mediaRecorder.setAudioSamplingRate(32 * 1000);
-        mediaRecorder.setAudioEncodingBitRate(16);
+        mediaRecorder.setAudioEncodingBitRate(16 * 1000);
 
         mediaRecorder.setOutputFile(curRecordFile.getAbsolutePath());
         try {
@@ -582,6 +582,10 @@ public class RecordActivity extends BaseActivity<ActivityReadFlipViewBinding, IP
             myRecordCountDownTimer.start();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaRecorder.release();
+            mediaRecorder = null;
+            playStatus = PLAY_STATUS_IDLE;
+            notifyPage();
         }
     }
 
@@ -590,7 +594,7 @@ public class RecordActivity extends BaseActivity<ActivityReadFlipViewBinding, IP
      * base for the next run.
      */
     private void pauseRecord() {
-        if (mediaRecorder == null) {
+        if (mediaRecorder == null || myRecordCountDownTimer == null) {
             return;
         }
 
@@ -783,7 +787,8 @@ public class RecordActivity extends BaseActivity<ActivityReadFlipViewBinding, IP
 
     private void readNext() {
         // Next paragraph, else next page, else the end-of-book dialog.
-        if (curBook.getContentList().get(curContentIndex).getParagraphVOList().size() > curParagraphIndex + 1) {
+        List<BookContent.Paragraph> paragraphVOList = curBook.getContentList().get(curContentIndex).getParagraphVOList();
+        if (paragraphVOList != null && paragraphVOList.size() > curParagraphIndex + 1) {
             readParagraph(1);
         } else if (curBook.getContentList().size() > curContentIndex + 1) {
             readPage(1);
@@ -793,8 +798,8 @@ public class RecordActivity extends BaseActivity<ActivityReadFlipViewBinding, IP
     }
 
     public void showSeekBar() {
-        // Page to pixel offset. For example, page 5 of 20 on a 600 px bar gives 150.
-        int progress = curPage * mBinding.seekBarLayout.seekBar.getWidth() / curBook.getValue().getPageSum();
+        // Page to pixel offset at the middle of that page's span. For example, page 5 of 20 on a 600 px bar gives 135.
+        int progress = (2 * curPage - 1) * mBinding.seekBarLayout.seekBar.getWidth() / (2 * curBook.getValue().getPageSum());
         mBinding.seekBarLayout.seekBar.setProgress(progress);
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.seekBarLayout.seekBarThumb.getLayoutParams();
