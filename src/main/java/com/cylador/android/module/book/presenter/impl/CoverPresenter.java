@@ -22,12 +22,6 @@ import retrofit2.HttpException;
 
 public class CoverPresenter extends BasePresenter<ICoverView> implements ICoverPresenter {
 
-    /**
-     * Set once onNext or onError has run for the current addReadCourse call. onComplete checks it
-     * so the record is inserted locally only when neither ran.
-     */
-    boolean hasAddReadCourseCallBack = false;
-
     @Override
     public void getBookDetail(int bookId) {
 
@@ -50,8 +44,8 @@ public class CoverPresenter extends BasePresenter<ICoverView> implements ICoverP
                     @Override
                     public void onError(Throwable e) {
 
-                        // Only HTTP errors are handled. Any other failure ends here with no view
-                        // callback.
+                        // HTTP errors are handled here. Any other failure goes to the common error
+                        // handling.
                         if (e instanceof HttpException) {
                             HttpException httpException = (HttpException) e;
 
@@ -72,6 +66,8 @@ public class CoverPresenter extends BasePresenter<ICoverView> implements ICoverP
                                 // body can't be parsed into an ErrorMsgEntity, nothing is shown.
                                 mView.showToast(errorMsgEntity.getDetail());
                             }
+                        } else {
+                            RxUtils.doOnError(mView, e);
                         }
                     }
 
@@ -129,13 +125,17 @@ public class CoverPresenter extends BasePresenter<ICoverView> implements ICoverP
             return;
         }
 
-        // Cleared before each request so onComplete can tell whether a result or an error already
-        // arrived.
-        hasAddReadCourseCallBack = false;
         mApi.addReadCourse(args)
                 .compose(RxUtils.applySchedulers())
                 .compose(bindToDestroyEvent())
                 .subscribe(new Observer<AddReadCourseResult>() {
+                    /**
+                     * Set once onNext or onError has run for this addReadCourse call, so that
+                     * overlapping calls do not share it. onComplete checks it so the record is
+                     * inserted locally only when neither ran.
+                     */
+                    boolean hasAddReadCourseCallBack = false;
+
                     @Override
                     public void onSubscribe(Disposable d) {
 
