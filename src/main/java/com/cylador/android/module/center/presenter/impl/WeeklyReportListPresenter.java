@@ -14,6 +14,7 @@ public class WeeklyReportListPresenter extends BasePresenter<IWeeklyReportListVi
         // Newest week comes first, with 100 per page. skip is the offset of the next page.
         mApi.getWeeklyReportList(id, "weekly,desc", 100, skip)
                 .compose(RxUtils.applySchedulers())
+                .compose(RxUtils.ignoreError(mView))
                 .compose(bindToDestroyEvent())
                 .subscribe(listResponse -> {
                     if (!NetUtils.showErrorMsgIfNeed(mView, listResponse))
