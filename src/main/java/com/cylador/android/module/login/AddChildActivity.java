@@ -103,8 +103,10 @@ public class AddChildActivity extends BaseActivity<ActivityAddChildBinding, IAdd
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Any edit marks the code as not yet looked up.
+                // Any edit marks the code as not yet looked up and drops the earlier result.
                 hasGetAccountInfo = false;
+                curChildId = -1;
+                needRegisterAuto = false;
             }
 
             @Override

@@ -78,6 +78,10 @@ public class SelectChildActivityTest {
         Child second = LoginActivityTest.invite("13700000022");
         selectScreen("13700000021").findViewById(R.id.add_chile_btn).performClick();
         AddChildActivity add = next(AddChildActivity.class);
+        // A code looked up and then changed to a wrong one adds nobody.
+        type(add, R.id.register_code_et, second.getInvitationCode());
+        add.findViewById(R.id.save_btn).performClick();
+        Host.idleUntil(() -> "请输入小朋友生日".equals(toast()));
         type(add, R.id.register_code_et, "ZZ99ZZ");
         add.findViewById(R.id.save_btn).performClick();
         Host.idleUntil(() -> "邀请码无效".equals(toast()));
