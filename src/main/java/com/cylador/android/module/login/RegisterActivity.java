@@ -65,7 +65,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, IReg
 
     /**
      * -1 means no child resolved yet, and register refuses to proceed with it. An edit to the code
-     * does not reset it; only a new lookup does.
+     * resets it until a new lookup succeeds.
      */
     private int curChildId = -1;
 
@@ -130,9 +130,12 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, IReg
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Only marks the code as stale. curChildId and curChildName keep the previous
-                // lookup result until a new lookup succeeds.
+                // Marks the code as stale and drops the previous lookup result and any pending
+                // automatic registration until a new lookup succeeds.
                 hasGetAccountInfo = false;
+                curChildId = -1;
+                curChildName = null;
+                needRegisterAuto = false;
             }
 
             @Override
