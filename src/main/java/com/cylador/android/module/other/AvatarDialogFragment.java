@@ -102,7 +102,7 @@ public class AvatarDialogFragment extends BaseDialogFragment<DialogFragmentAvata
 
         // Sends the current pick. The dialog stays open until modifyAvatarSucc closes it.
         mBinding.okBtn.setOnClickListener(v->{
-            mPresenter.modifyAvatar(selectAvatar);
+            mPresenter.modifyAvatar(selectAvatar == null ? "1" : selectAvatar);
         });
         mBinding.cancelBtn.setOnClickListener(v->{
             if (mCallback != null) {
