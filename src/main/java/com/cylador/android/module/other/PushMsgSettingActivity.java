@@ -233,12 +233,12 @@ public class PushMsgSettingActivity extends BaseActivity<ActivityPushMsgSettingB
     }
 
     final void updateReadRemindTime() {
-        boolean isAM = readRemindTimeHour <= 12;
+        boolean isAM = readRemindTimeHour < 12;
         String provider = isAM ? "上午 " : "下午 ";
 
         // Converts the 24-hour value to 12-hour form. Examples: 19:05 shows "下午 7:05", and 9:00
         // shows "上午 9:00".
-        int hour = (readRemindTimeHour - 1) % 12 + 1;
+        int hour = (readRemindTimeHour + 11) % 12 + 1;
         provider = provider + String.format("%d:%02d", hour, readRemindTimeMin);
         mBinding.readRemindTime.setText(provider);
     }
