@@ -18,6 +18,7 @@ public class SystemMsgPresenter extends BasePresenter<ISystemMsgView> implements
         // Sorted by creation time, newest first, 100 items per page; no progress dialog is shown.
         mApi.getPushMessages(readerId, "createTime,desc", 100, page)
                 .compose(RxUtils.applySchedulers())
+                .compose(RxUtils.ignoreError(mView))
                 .compose(bindToDestroyEvent())
                 .subscribe(res -> {
                     // The list reaches the view only when NetUtils.showErrorMsgIfNeed returns
@@ -33,6 +34,7 @@ public class SystemMsgPresenter extends BasePresenter<ISystemMsgView> implements
     public void setSystemMsgRead(int id) {
         mApi.setPushMsgRead(id)
                 .compose(RxUtils.applySchedulers())
+                .compose(RxUtils.ignoreError(mView))
                 .compose(bindToDestroyEvent())
                 .subscribe(res -> mView.setSystemMsgReadSucc(id));
     }
