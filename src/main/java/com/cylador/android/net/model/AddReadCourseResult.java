@@ -78,7 +78,7 @@ public class AddReadCourseResult implements Serializable {
     /**
      * Wraps one Medal per list entry, so the list holds these wrappers rather than Medal directly.
      */
-    public static class MedalInfo {
+    public static class MedalInfo implements Serializable {
         private Medal medal;
 
         public Medal getMedal() {
