@@ -32,7 +32,7 @@ public class ReadCourseDay implements Serializable {
      * Static nested, so it can be built without a ReadCourseDay. Its startDay is a separate field
      * from the day's, and nothing keeps the two equal.
      */
-    public static class Book {
+    public static class Book implements Serializable {
         private int bookId;
         private int bookGrade;
         /**
