@@ -54,8 +54,9 @@ public class ExamActivityTest {
         ExamActivity exam = openExam(cover.findViewById(R.id.exam_btn));
         assertEquals("小熊想找什么？", text(exam, R.id.question_text));
         assertEquals("朋友", text(exam, R.id.answer1_text));
-        // The question is read out once its sound is there; an answer's icon reads the answer.
-        Host.idleUntil(() -> selected(exam, R.id.question_audio_icon));
+        // The question is read out once its sound is there; an answer's icon reads the answer, once
+        // its sound is there too.
+        Host.idleUntil(() -> selected(exam, R.id.question_audio_icon) && ReadTest.stored("book/" + book + "/q0_2.wav"));
         exam.findViewById(R.id.answer3_audio_icon).performClick();
         assertTrue(selected(exam, R.id.answer3_audio_icon));
         assertFalse(selected(exam, R.id.question_audio_icon));
