@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 26: the home list's covers, and a whole book stored from its cover screen, land in local
+ * The home list's covers, and a whole book stored from its cover screen, land in local
  * files through the server's presigned URLs.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 28: the monitor App starts tells the book downloads of each change of network: a cover
+ * The monitor App starts tells the book downloads of each change of network: a cover
  * screen reads one page ahead on mobile data, stops when the network is lost, and on Wi-Fi
  * fetches three pages ahead.
  */

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 25: records that the app could not report stay in the database, and RecordSyncManager, which
+ * Records that the app could not report stay in the database, and RecordSyncManager, which
  * App runs while the app is in front, sends them, the recording's file and the closed sessions.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * Job 27: while a child uses the app, a reminder to rest appears each time the day's use reaches
+ * While a child uses the app, a reminder to rest appears each time the day's use reaches
  * a step (15, 30, 45 minutes ...). The reminder's Rx timer runs on a TestScheduler.
  */
 @RunWith(RobolectricTestRunner.class)

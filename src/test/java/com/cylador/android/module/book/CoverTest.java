@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 10: a book's cover screen.
+ * A book's cover screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoverTest {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 13: the quiz of a grade-1 book, two questions: "小熊想找什么？" (朋友) and "小熊遇见了谁？" (小兔).
+ * The quiz of a grade-1 book, two questions: "小熊想找什么？" (朋友) and "小熊遇见了谁？" (小兔).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamActivityTest {

@@ -23,7 +23,7 @@ import static com.cylador.android.module.book.HomeTest.total;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 9: books by grade, a page of 100 at a time.
+ * Books by grade, a page of 100 at a time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GradeTest {

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 8: the home screen of a returning user with a chosen child.
+ * The home screen of a returning user with a chosen child.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 /**
- * Job 15: my collection.
+ * My collection.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectionActivityTest {

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 11: reading a book, page by page, each paragraph read aloud.
+ * Reading a book, page by page, each paragraph read aloud.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadTest {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 14: the books read lately, newest first, 100 a page.
+ * The books read lately, newest first, 100 a page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecentActivityTest {

@@ -21,7 +21,7 @@ import static com.cylador.android.module.login.LoginActivityTest.toast;
 import static com.cylador.android.module.login.LoginActivityTest.type;
 import static org.junit.Assert.assertEquals;
 
-/** Job 7: close the account, from home through the personal centre. */
+/** Close the account, from home through the personal centre. */
 @RunWith(RobolectricTestRunner.class)
 public class LogOffActivityTest {
 

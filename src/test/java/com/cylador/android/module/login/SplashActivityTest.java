@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the start screen's routing, and the push data it hands on. */
+/** The start screen's routing, and the push data it hands on. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
