@@ -296,12 +296,12 @@ public class BookResDownloadManager {
             List<BookAnswer> bookAnswerVOList = bookQuestion.getOptionList();
             if (bookAnswerVOList != null && bookAnswerVOList.size() > 0) {
                 for (int bookAnswerIndex = 0; bookAnswerIndex < bookAnswerVOList.size(); bookAnswerIndex++) {
-                    BookAnswer bookRecordVO = bookAnswerVOList.get(bookAnswerIndex);
-                    if (bookRecordVO != null && !TextUtils.isEmpty(bookRecordVO.getAudioObjectName()) &&
-                            !new File(StorageUtil.getResFilePath(bookRecordVO.getAudioObjectName())).exists()) {
-                        if (!isObjectHasRequest(bookRecordVO)) {
+                    BookAnswer bookAnswer = bookAnswerVOList.get(bookAnswerIndex);
+                    if (bookAnswer != null && !TextUtils.isEmpty(bookAnswer.getAudioObjectName()) &&
+                            !new File(StorageUtil.getResFilePath(bookAnswer.getAudioObjectName())).exists()) {
+                        if (!isObjectHasRequest(bookAnswer)) {
                             Log.e(TAG, "startDownload download answer questionIndex = " + questionIndex + ", answerIndex = " + bookAnswerIndex);
-                            getUrl(bookRecordVO, questionIndex, bookAnswerIndex);
+                            getUrl(bookAnswer, questionIndex, bookAnswerIndex);
                             nextQuestionFlag = true;
                         }
                     }

@@ -114,8 +114,8 @@ public class WholeBookResDownloadManager {
         //录音文件下载
         if (bookDetail.getAppUserReadBook().isRecordFlag() && bookDetail.getAppUserReadBook().getRecordObjectName() != null){
             String fileKey = bookDetail.getAppUserReadBook().getRecordObjectName();
-            File imgFile = new File(StorageUtil.getResFilePath(fileKey));
-            if (!imgFile.exists() && !isObjectHasRequest(fileKey)){
+            File recordFile = new File(StorageUtil.getResFilePath(fileKey));
+            if (!recordFile.exists() && !isObjectHasRequest(fileKey)){
                 // The recording is keyed by its String name, so it goes into the page map.
                 // Finishing it counts as page activity and can advance the page chain. Indices of
                 // -1 mean it belongs to no page.
