@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.cylador.android.BuildConfig;
 import com.cylador.android.R;
+import com.cylador.android.common.Constant;
 import com.cylador.android.common.ui.glide.GlideApp;
 import com.cylador.android.common.util.BookUtils;
 import com.cylador.android.common.util.DisplayUtil;
@@ -135,25 +136,25 @@ public class FlipRecordAdapter extends BaseAdapter implements View.OnClickListen
                 if (!TextUtils.equals(book.getValue().getBookFormat(), "HORIZONTAL")) {
                     // Pad, vertical: the image is capped at 83.7% of screen height, aspect
                     // 2048:1286. Example: 2048x1536 gives height 1285 and width 2046.
-                    if (((width * 1286 / 2048 * 1.0F) / height) > 0.837F) {
-                        layoutParams.height = (int) (height * 0.837F);
-                        layoutParams.width = layoutParams.height * 2048 / 1286;
+                    if (((width * Constant.READ_IMAGE_VERTICAL_HEIGHT / Constant.READ_IMAGE_VERTICAL_WIDTH * 1.0F) / height) > Constant.PAD_READ_IMG_VERTICAL_RADIO) {
+                        layoutParams.height = (int) (height * Constant.PAD_READ_IMG_VERTICAL_RADIO);
+                        layoutParams.width = layoutParams.height * Constant.READ_IMAGE_VERTICAL_WIDTH / Constant.READ_IMAGE_VERTICAL_HEIGHT;
                     }
                 }
             } else {
                 if (!TextUtils.equals(book.getValue().getBookFormat(), "HORIZONTAL")) {
                     // Phone, vertical: the image is capped at 73.6% of screen width. Example:
                     // 1920x1080 gives width 1413 and height 887.
-                    if (((height * 2048 / 1286 * 1.0F) / width) > 0.736F) {
-                        layoutParams.width = (int) (width * 0.736F);
-                        layoutParams.height = layoutParams.width * 1286 / 2048;
+                    if (((height * Constant.READ_IMAGE_VERTICAL_WIDTH / Constant.READ_IMAGE_VERTICAL_HEIGHT * 1.0F) / width) > Constant.PHONE_READ_IMG_VERTICAL_RADIO) {
+                        layoutParams.width = (int) (width * Constant.PHONE_READ_IMG_VERTICAL_RADIO);
+                        layoutParams.height = layoutParams.width * Constant.READ_IMAGE_VERTICAL_HEIGHT / Constant.READ_IMAGE_VERTICAL_WIDTH;
                     }
                 } else {
                     // Phone, horizontal, aspect 2048:768: the image is capped at 81.3% of screen
                     // height. Example: 1920x1080 gives 720/1080 ≈ 0.667, so the XML size is kept.
-                    if (((width * 768 / 2048 * 1.0F) / height) > 0.813F) {
-                        layoutParams.height = (int) (height * 0.813F);
-                        layoutParams.width = layoutParams.height * 2048 / 768;
+                    if (((width * Constant.READ_IMAGE_HORIZONTAL_HEIGHT / Constant.READ_IMAGE_HORIZONTAL_WIDTH * 1.0F) / height) > Constant.PHONE_READ_IMG_HORIZONTAL_RADIO) {
+                        layoutParams.height = (int) (height * Constant.PHONE_READ_IMG_HORIZONTAL_RADIO);
+                        layoutParams.width = layoutParams.height * Constant.READ_IMAGE_HORIZONTAL_WIDTH / Constant.READ_IMAGE_HORIZONTAL_HEIGHT;
                     }
                 }
             }
